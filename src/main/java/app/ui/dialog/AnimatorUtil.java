@@ -1,0 +1,29 @@
+package app.ui.dialog;
+
+import a7.e_2;
+
+import android.animation.ObjectAnimator;
+import android.view.animation.DecelerateInterpolator;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AnimatorUtil {
+
+    /**
+     * 使用减速插值器播放动画，没有起始延迟，不重复播放
+     * 动画结束时执行action
+     */
+    public static void startAnimation(final ObjectAnimator animation, long duration, final Function0<e_2> action) {
+        DecelerateInterpolator interpolator = new DecelerateInterpolator();
+        animation.setStartDelay(0);
+        animation.setDuration(duration);
+        // The repeat mode has no effect while the repeat count is 0.
+        animation.setRepeatMode(ObjectAnimator.RESTART);
+        animation.setRepeatCount(0);
+        animation.setInterpolator(interpolator);
+        // Listeners accumulate: calling this again on the same animator runs every earlier action
+        // too.
+        animation.addListener(new AnimatorEndAction(action));
+        animation.start();
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+
+import cn.talnetor.wifiyll.core.utils.AppRepository;
+import cn.talnetor.wifiyll.data.AppConfigData;
+import cn.talnetor.wifiyll.ui.LoadingActivity;
+
+import com.blankj.utilcode.util.r_2;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ForegroundTimeoutListener implements r_2.b {
+    public final int timeoutMs;
+    public final BackgroundTimer timer;
+
+    public ForegroundTimeoutListener(int timeoutMs, BackgroundTimer timer) {
+        this.timeoutMs = timeoutMs;
+        this.timer = timer;
+    }
+
+    @Override
+    public final void a(@Nullable Activity activity) {
+        int time = timeoutMs;
+        // A zero timeout turns relaunching off.
+        if (time == 0) return;
+
+        // 回到前台时距进入后台的时间超过间隔时间，重新打开LoadingActivity
+        long now = System.currentTimeMillis();
+        // If no background time was ever recorded it is 0, so any positive timeout triggers a
+        // relaunch.
+        if (now - timer.lastBackgroundTime > time) {
+            if (activity != null) {
+                LoadingActivity.launcher.startActivity(activity);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackground() {
+        AppConfigData data = AppRepository.instance.getConfig2();
+        // The background time is recorded only when the config has useLockPicture set to 1.
+        if (data == null || data.useLockPicture != 1) return;
+
+        timer.lastBackgroundTime = System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.dialog
+
+import cn.talnetor.wifiyll.core.utils.PermissionsDialog
+import com.blankj.utilcode.util.ToastUtils
+
+class PermissionResultRunnable(
+    val granted: Boolean,
+    val dialog: PermissionsDialog,
+) : Runnable {
+    override fun run() {
+        // Runs the confirm callback when granted, otherwise passes deniedMessage to ToastUtils.b.
+        if (granted) {
+            dialog.onConfirm.invoke()
+        } else {
+            ToastUtils.b(dialog.deniedMessage)
+        }
+    }
+}

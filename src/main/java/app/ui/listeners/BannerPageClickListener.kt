@@ -1,0 +1,20 @@
+package app.ui.listeners
+
+import android.view.View
+import cn.talnetor.wifiyll.ui.U
+import cn.talnetor.wifiyll.data.WiFiBanner
+import cn.talnetor.wifiyll.databinding.BUBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import e2.a_2
+
+class BannerPageClickListener(private val viewModel: U) : a_2 {
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bannerAdapter = viewModel.bannerAdapter
+        // The clicked position is ignored. The banner's current page is used instead and must
+        // index a WiFiBanner.
+        U.openWifiStyle(
+            viewModel,
+            (bannerAdapter.getItem((viewModel.i!! as BUBinding).banner.getCurrentPager()) as WiFiBanner).wifiType
+        )
+    }
+}

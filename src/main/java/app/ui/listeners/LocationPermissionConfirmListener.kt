@@ -1,0 +1,19 @@
+package app.ui.listeners
+
+import android.Manifest
+import cn.talnetor.wifiyll.ui.UN
+import dialog.ConfirmListener
+import permission.ContextPermissions
+import permission.PermissionLists
+
+class LocationPermissionConfirmListener(private val viewModel: UN) :
+    ConfirmListener {
+    override fun onConfirm() {
+        val permissions = ContextPermissions(viewModel.activity)
+        val perms = permissions.permissions
+        // Fine location is added only if absent, so it is never listed twice.
+        if (!PermissionLists.contains(perms, Manifest.permission.ACCESS_FINE_LOCATION)) perms.add(Manifest.permission.ACCESS_FINE_LOCATION)
+        // The outcome is handled by LocationPermissionResultListener.
+        permissions.request(LocationPermissionResultListener(viewModel))
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import cn.talnetor.wifiyll.ui.MyDevicesActivity;
+
+import callback.FinishCallback;
+
+/**
+ * Finish callback that closes the activity it was built with when triggered.
+ */
+public final class MyDevicesFinisher implements FinishCallback {
+    public final MyDevicesActivity activity;
+
+    public MyDevicesFinisher(MyDevicesActivity myDevicesActivity) {
+        this.activity = myDevicesActivity;
+    }
+
+    @Override
+    public final void onAction() {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners
+
+import android.annotation.SuppressLint
+import android.widget.SeekBar
+import cn.talnetor.wifiyll.ui.J
+import cn.talnetor.wifiyll.model.BBBC
+
+/**
+ * Shows progress as a percent and picks one of BBBC's three messages.
+ */
+class ProgressTextListener(private val activity: J) :
+    SeekBar.OnSeekBarChangeListener {
+    @SuppressLint("SetTextI18n")
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // Example: progress 25 of max 50 gives 50.0, which already selects the second message.
+        val percent = (progress / seekBar.max.toFloat()) * 100
+        activity.binding.tvPercent.setText((percent.toInt()).toString() + "%")
+        // messages needs at least three entries; index 2 appears only at 100 percent or more.
+        activity.binding.tvStatus.setText(
+            if (percent < 50) (activity.e() as BBBC).messages[0] else if (percent < 100) (activity.e() as BBBC).messages[1] else (activity.e() as BBBC).messages[2]
+        )
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners
+
+import android.content.res.Resources
+import android.graphics.Color
+import android.view.View
+import cn.talnetor.wifiyll.R
+import cn.talnetor.wifiyll.ui.ASB
+import com.blankj.utilcode.util.SpanUtils
+
+/**
+ * ASB 显示扫描完成状态和网络设备数量
+ */
+class ScanResultRunnable(
+    private val asb: ASB,
+) : Runnable {
+
+    override fun run() {
+        val viewBinding = asb.l()
+        viewBinding.ivScanIcon.setImageResource(R.mipmap.img_wifi_sning_done)
+        viewBinding.scanView.a()
+        viewBinding.layoutScanning.visibility = View.GONE
+        viewBinding.layoutResult.visibility = View.VISIBLE
+        val utils = SpanUtils(viewBinding.tvResult)
+        utils.a("发现当前网络下有 ")
+        // The device count is read when this runs, not when it is posted.
+        utils.a(asb.e().devices.size.toString())
+        utils.d = Color.parseColor("#F9CF74")
+        // 30sp 转为像素
+        utils.j = (30 * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
+        utils.n = true
+        utils.a(" 个网络设备")
+        utils.c()
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners
+
+import androidx.lifecycle.Observer
+import cn.talnetor.wifiyll.ui.ASB
+import kotlin.jvm.functions.Function1
+
+/**
+ * 类型 0 刷新ASB扫描列表 其他 交给函数处理
+ */
+class TaggedScanObserver(
+    private val kind: Int,
+    private val target: Any
+) : Observer<Any?> {
+
+    override fun onChanged(t: Any?) {
+        when (kind) {
+            0 -> {
+                val activity = target as ASB
+                val isChange = t as Boolean?
+                // 如果扫描完成，修改状态
+                val dataList = activity.e().scanSteps.value
+                for (index in dataList.indices) {
+                    // Only the last step decides. Scanning stops once it is finished, whatever
+                    // earlier steps show. An empty list leaves scanningState unchanged.
+                    if (dataList[index].isFinish && index == dataList.size - 1) {
+                        activity.e().scanningState.value = false
+                    }
+                }
+                // 刷新adapter
+                activity.adapter.value.notifyDataSetChanged()
+            }
+            else -> {
+                // Any kind other than 0 needs a function target; anything else throws
+                // ClassCastException.
+                val action = target as Function1<Any?, Unit>
+                action.invoke(t)
+            }
+        }
+    }
+}

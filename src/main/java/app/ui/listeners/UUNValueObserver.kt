@@ -1,0 +1,9 @@
+package app.ui.listeners
+
+import androidx.lifecycle.Observer
+
+class UUNValueObserver<T>(private val callback: (T?) -> Unit) : Observer<T?> {
+    override fun onChanged(t: T?) {
+        callback(t)
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners
+
+import android.net.wifi.ScanResult
+import cn.talnetor.wifiyll.ui.U
+import cn.talnetor.wifiyll.databinding.BUBinding
+import cn.talnetor.wifiyll.model.BBBDSS
+import recycler.RecyclerHelper
+import scan.ScanResultListener
+
+class WifiScanResultCallback(private val viewModel: U) : ScanResultListener {
+    override fun onScanResult(results: List<ScanResult>) {
+        // An empty scan leaves banners and the list untouched.
+        if (!results.isEmpty()) {
+            val banners = (viewModel.e() as BBBDSS).banners
+            // Results with a blank SSID are dropped.
+            val filteredList = results.filter { result: ScanResult ->
+                !result.SSID.isBlank()
+            }
+            // banners is added to, not replaced; the list shows only its first three entries.
+            banners.addAll(
+                filteredList.sortedWith(StrongestFirstComparatorB()).toMutableList()
+            )
+            RecyclerHelper.bind(
+                (viewModel.i!! as BUBinding).rlvWifiList,
+                (viewModel.e() as BBBDSS).banners.take(3)
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners
+
+import android.net.wifi.ScanResult
+import cn.talnetor.wifiyll.ui.UUN
+import cn.talnetor.wifiyll.databinding.UUNBinding
+import cn.talnetor.wifiyll.model.BBBDSS
+import recycler.RecyclerHelper
+import scan.ScanResultListener
+
+class WifiScanResultCallbackUUN(private val viewModel: UUN) : ScanResultListener {
+    override fun onScanResult(results: List<ScanResult>) {
+        // An empty scan leaves banners and the list untouched.
+        if (!results.isEmpty()) {
+            val banners = (viewModel.e() as BBBDSS).banners
+            // Results with a blank SSID are dropped.
+            val filteredList = results.filter { result: ScanResult ->
+                !result.SSID.isBlank()
+            }
+            // banners is added to, not replaced; the list shows only its first three entries.
+            banners.addAll(
+                filteredList.sortedWith(StrongestFirstComparator()).toMutableList()
+            )
+            RecyclerHelper.bind(
+                (viewModel.i!! as UUNBinding).rlvWifiList,
+                (viewModel.e() as BBBDSS).banners.take(3)
+            )
+        }
+    }
+}

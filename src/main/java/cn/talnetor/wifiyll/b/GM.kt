@@ -1,0 +1,68 @@
+package cn.talnetor.wifiyll.b
+
+import android.content.Intent
+import cn.talnetor.wifiyll.R
+import cn.talnetor.wifiyll.databinding.GM2c2Binding
+import cn.talnetor.wifiyll.databinding.GMBinding
+import cn.talnetor.wifiyll.model.BBBDS
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ktx.immersionBar
+import ui.RecyclerViewUtils
+import kotlin.random.Random
+import m2.setup
+import wifi.scan.GuideInfo
+
+class GM : X<BBBDS, GMBinding>() {
+
+
+    companion object {
+        val instance by lazy { GM() }
+    }
+
+    override fun initView() {
+        immersionBar {
+            m(binding.titleBar)
+        }
+
+        // View counts are drawn fresh on every initView. nextInt excludes its upper bound, so the
+        // first guide shows 10000 to 10999.
+        binding.rlvList.apply {
+            RecyclerViewUtils.setLinearLayoutManager(this)
+            RecyclerViewUtils.divider(this) {}
+
+            setup {
+                addType<GuideInfo>(R.layout.g_m2c_2)
+
+                onClick(R.id.imageView) {
+                    val defaultValue = MMC.DEFAULT_VALUE
+                    val holder = this
+                    // The layout position is offset by holder.f.b() before being sent to MMC under
+                    // the "position" extra.
+                    val index: Int = holder.layoutPosition - holder.f.b()
+                    // 传递列表下标，打开对应的指南
+                    val intent = Intent(mActivity, MMC::class.java)
+                        .apply {
+                            putExtra("position", index)
+                        }
+                    ActivityUtils.startActivity(intent)
+                }
+
+                onBind {
+                    // This cast holds only while GuideInfo is the sole type registered.
+                    val item = _data  as GuideInfo
+                    val binding = getBinding<GM2c2Binding>()
+
+                    binding.firstText.text = item.title
+                    binding.secondText.text = item.tipsTitle
+                    binding.thirdText.text = item.content
+                }
+            }.j(
+                listOf(
+                    GuideInfo(title = "空调省电指南", tipsTitle = "浏览量：${Random.nextInt(10000, 11000)}"),
+                    GuideInfo(title = "空调保养指南", tipsTitle = "浏览量：${Random.nextInt(17000, 19000)}"),
+                    GuideInfo(title = "空调洗护指南", tipsTitle = "浏览量：${Random.nextInt(13000, 14000)}")
+                )
+            )
+        }
+    }
+}

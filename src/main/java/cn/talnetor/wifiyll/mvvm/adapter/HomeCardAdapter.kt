@@ -1,0 +1,51 @@
+package cn.talnetor.wifiyll.mvvm.adapter
+
+import cn.talnetor.wifiyll.R
+import cn.talnetor.wifiyll.core.utils.AppRepository
+import cn.talnetor.wifiyll.data.WiFiBanner
+import cn.talnetor.wifiyll.databinding.LayoutItemBBCBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import text.html
+import ui.setVisible
+import viewbind.getBinding
+
+class HomeCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_b_b_c) {
+    override fun convert(
+        holder: BaseViewHolder,
+        item: Any,
+    ) {
+        val data = item as WiFiBanner
+        val binding = holder.getBinding(LayoutItemBBCBinding::bind)
+        // Types 4, 6, 7, 8 and 9 each have their own icon. Any other type uses the default.
+        binding.ivCardIcon.setImageResource(
+            when (data.wifiType) {
+                4 -> 2131558423
+                6 -> 2131558424
+                7 -> 2131558425
+                8 -> 2131558426
+                9 -> 2131558427
+                else -> 2131558422
+            },
+        )
+        binding.tvName.text = data.bannerName.html()
+        binding.tvTitle.text = data.cardTitle.html()
+        binding.tvTag.text =
+            when (data.wifiType) {
+                4 -> "更稳定"
+                7 -> "异常"
+                8 -> "危险"
+                9 -> "猜你喜欢"
+                else -> ""
+            }
+        // Type 9 follows the shared adsHint flag. Other types need status 0 and a non-empty tag,
+        // so type 6 never shows one.
+        binding.tvTag.setVisible(
+            if (data.wifiType == 9) {
+                AppRepository.instance.adsHint != 0
+            } else {
+                data.wifiStatus == 0 && binding.tvTag.text.isNotEmpty()
+            },
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package cn.talnetor.wifiyll.ui
+
+import android.app.Activity
+import android.content.Intent
+import app.ui.listeners.SsFinisher
+import cn.talnetor.wifiyll.databinding.SSBinding
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
+import me.hgj.mvvmhelper.base.BaseViewModel
+
+class SS : Z<BaseViewModel, SSBinding>(true) {
+
+    override fun initView() {
+        mViewBinding.titleBar.c("微信瘦身助手")
+        mViewBinding.titleBar.b(SsFinisher(this))
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).run {
+            l(true)
+            m(mViewBinding.titleBar)
+            f()
+        }
+    }
+
+
+    companion object Launcher {
+        /**
+         * The activity argument is used only as the Intent context. ActivityUtils performs the
+         * start.
+         */
+        fun startActivity(activity: Activity) {
+            ActivityUtils.startActivity(
+                Intent(
+                    activity, SS::class.java
+                )
+            )
+        }
+    }
+}

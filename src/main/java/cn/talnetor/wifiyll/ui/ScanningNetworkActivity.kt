@@ -1,0 +1,53 @@
+package cn.talnetor.wifiyll.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.talnetor.wifiyll.databinding.ASNBinding
+import cn.talnetor.wifiyll.model.EquipmentListCallback
+import cn.talnetor.wifiyll.model.NetworkScanViewModel
+import cn.talnetor.wifiyll.mvvm.adapter.ScanningNetworkAdapter
+import listeners.ScanStateObserver
+import app.ui.listeners.TaggedScanObserver
+import me.hgj.mvvmhelper.ext.a_2
+
+class ScanningNetworkActivity:BaseActivity<NetworkScanViewModel,ASNBinding>(true){
+    private val mAdater by lazy { ScanningNetworkAdapter() }
+
+    override fun initView() {
+        vb.apply {
+            //设置适配器
+            recyclerView.adapter = mAdater
+            //设置RecyclerView的布局管理器为一个线性布局（垂直方向列表）。
+            recyclerView.layoutManager = LinearLayoutManager(this@ScanningNetworkActivity)
+
+            //填充列表
+            mAdater.k(e().scanSteps.value!!)
+
+            a_2.b(button) {
+                if (it == button){
+                    //结果页面
+                    ScanResultActivity.Launcher.startActivity(
+                        this@ScanningNetworkActivity, e().deviceInfo, e().equipmentList
+                    )
+                    // Finishing here keeps back navigation from the result screen from returning
+                    // to this scanning screen.
+                    finish()
+                }
+            }
+        }
+
+        // The listener is attached before startScan() so callbacks from the start of the scan
+        // reach EquipmentListCallback. ipScanner must already hold a value, or the !! throws.
+        e().ipScanner.value!!.listener = EquipmentListCallback(e())
+        e().startScan()
+    }
+
+    companion object{
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun observeViewModel() {
+        e().scanningState.observe(this, ScanStateObserver(this))
+        // DEFAULT_MODE (0) is passed to the observer as its tag.
+        e().blinkState.observe(this, TaggedScanObserver(DEFAULT_MODE,this))
+    }
+}

@@ -1,0 +1,43 @@
+package cn.talnetor.wifiyll.ui
+
+import app.ui.listeners.TFinisher
+import cn.talnetor.wifiyll.databinding.BTBinding
+import cn.talnetor.wifiyll.model.BBAZX
+import com.gyf.immersionbar.ImmersionBar
+import download.NewTaskListener
+import me.hgj.mvvmhelper.ext.b
+
+class T : Z<BBAZX, BTBinding>(true) {
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this).run {
+            m(mViewBinding.titleBar)
+            l(true)
+            f()
+        }
+    }
+
+    override fun initView() {
+        mViewBinding.titleBar.b(TFinisher(this))
+
+        // A new NewTaskListener is added to the downloader each time initView runs.
+        mViewModel.downloader.addNewTaskListener(NewTaskListener())
+    }
+
+    override fun onBindViewClick() {
+        mViewBinding.run {
+            // Only downloadButton is handled, and each tap calls startDownload.
+            b(downloadButton) {
+                when (it) {
+                    downloadButton -> mViewModel.startDownload()
+                }
+            }
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,12 @@
+package http;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a request object and, through CallProvider, a new call.
+ */
+public interface RequestProvider extends CallProvider {
+
+    @NotNull
+    n9.a_2<?> getRequest();
+}
