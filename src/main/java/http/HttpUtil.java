@@ -3,7 +3,7 @@ package http;
 import java.io.Closeable;
 import java.lang.reflect.Method;
 
-import k8.d_2;
+import okhttp3.internal.Util;
 
 /**
  * 网络相关公共方法
@@ -17,15 +17,15 @@ public final class HttpUtil {
 
     /**
      * 获取okhttp的userAgent，结果会被缓存
-     * 先读取d_2的userAgent字段，失败后再通过反射读取okhttp3.internal.Version
+     * 先读取Util的userAgent字段，失败后再通过反射读取okhttp3.internal.Version
      */
     public static String getUserAgent() {
         String rtn = userAgent;
         if (rtn != null) return rtn;
 
         try {
-            byte[] bs = d_2.a;
-            rtn = (String) d_2.class.getDeclaredField("userAgent").get(null);
+            byte[] bs = Util.EMPTY_BYTE_ARRAY;
+            rtn = (String) Util.class.getDeclaredField("userAgent").get(null);
             return userAgent = rtn;
 
         } catch (Throwable e) {
@@ -88,7 +88,7 @@ public final class HttpUtil {
     public static void closeQuietly(Closeable... holds) {
         for (Closeable c : holds) {
             if (c != null) {
-                d_2.c(c);
+                Util.closeQuietly(c);
             }
         }
     }

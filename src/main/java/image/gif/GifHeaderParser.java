@@ -8,12 +8,23 @@ import androidx.annotation.Nullable;
 import java.nio.Buffer;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 public final class GifHeaderParser {
     public ByteBuffer buffer;
     public GifHeader header;
     public final byte[] block = new byte[256];
     public int blockSize = 0;
+
+    /** Starts a new header over the given data, read little-endian as GIF values are. */
+    public final GifHeaderParser setData(@NonNull ByteBuffer data) {
+        this.buffer = data.asReadOnlyBuffer();
+        this.buffer.position(0);
+        this.buffer.order(ByteOrder.LITTLE_ENDIAN);
+        this.header = new GifHeader();
+        this.blockSize = 0;
+        return this;
+    }
 
     @NonNull
     public final GifHeader parseHeader2() {

@@ -30,16 +30,16 @@ interface CookieCacheJar : CookieJar {
         val cookies = ConcurrentHashMap<String, Cookie>()
         val cache = instance.diskCache()
         if (cache != null) {
-            var snapshot: DiskLruCache.c? = null
+            var snapshot: DiskLruCache.Snapshot? = null
             try {
                 // The disk key is the lowercase hex MD5 of the host, the same key saveFromResponse
                 // writes.
-                snapshot = cache.d(host.encodeUtf8().md5().hex())
+                snapshot = cache.get(host.encodeUtf8().md5().hex())
                 if (snapshot == null) {
                     // With no disk entry, return empty and leave memory unchanged.
                     return Collections.emptyList()
                 }
-                val cookieList = PersistentCookieJar.readCookies(url, snapshot.c[0])
+                val cookieList = PersistentCookieJar.readCookies(url, snapshot.getSource(0))
                 for (cookie in cookieList) {
                     val cookieKey = PersistentCookieJar.cookieKey(cookie)
                     // cookieKey is the map key, so a later cookie with the same key replaces an
@@ -81,10 +81,10 @@ interface CookieCacheJar : CookieJar {
             var contentValues: DiskLruCache.Editor? = null
             try {
                 contentValues =
-                    cache.c(-1L, host.encodeUtf8().md5().hex())
+                    cache.edit(host.encodeUtf8().md5().hex(), -1L)
                 if (contentValues != null) {
                     PersistentCookieJar.writeCookies(contentValues, cacheCookies)
-                    contentValues.b()
+                    contentValues.commit()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,10 +1,9 @@
 package app.ui.dialog;
 
-import a7.e_2;
-
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.Nullable;
@@ -13,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
  * 动画结束时执行传入的函数
  */
 public final class AnimatorEndAction extends AnimatorListenerAdapter {
-    public final Function0<e_2> onEnd;
+    public final Function0<Unit> onEnd;
 
-    public AnimatorEndAction(Function0<e_2> endAction) {
+    public AnimatorEndAction(Function0<Unit> endAction) {
         this.onEnd = endAction;
     }
 

@@ -1,10 +1,9 @@
 package app.ui.dialog;
 
-import a7.e_2;
-
 import android.animation.ObjectAnimator;
 import android.view.animation.DecelerateInterpolator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AnimatorUtil {
@@ -13,7 +12,7 @@ public final class AnimatorUtil {
      * 使用减速插值器播放动画，没有起始延迟，不重复播放
      * 动画结束时执行action
      */
-    public static void startAnimation(final ObjectAnimator animation, long duration, final Function0<e_2> action) {
+    public static void startAnimation(final ObjectAnimator animation, long duration, final Function0<Unit> action) {
         DecelerateInterpolator interpolator = new DecelerateInterpolator();
         animation.setStartDelay(0);
         animation.setDuration(duration);
