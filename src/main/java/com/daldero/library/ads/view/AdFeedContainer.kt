@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -40,7 +40,7 @@ class AdFeedContainer(
         val container = mLayoutContainer.get()
         val adSlot = AdSlot.Builder().setCodeId(adData.codeId)
             .setImageAcceptedSize(
-                container?.width ?: l_2.a(), 0
+                container?.width ?: ScreenUtils.getScreenWidth(), 0
             )
             .setMediationAdSlot(
                 MediationAdSlot.Builder()

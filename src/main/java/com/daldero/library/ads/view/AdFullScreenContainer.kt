@@ -1,7 +1,7 @@
 package com.daldero.library.ads.view
 
 import android.app.Activity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
@@ -96,6 +96,6 @@ class AdFullScreenContainer(
             }
         })
 
-        mTTFullScreenVideoAd!!.showFullScreenVideoAd((a_2.f()))
+        mTTFullScreenVideoAd!!.showFullScreenVideoAd((ActivityUtils.getTopActivity()))
     }
 }

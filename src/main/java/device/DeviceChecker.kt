@@ -1,0 +1,8 @@
+package device
+
+import com.blankj.utilcode.util.DeviceUtils
+
+object DeviceChecker {
+    val isRoot: Boolean
+        get() = DeviceUtils.isDeviceRooted()
+}

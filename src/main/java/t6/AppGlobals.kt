@@ -1,0 +1,9 @@
+package t6
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+
+object AppGlobals {
+    val application: Application
+        get() = Utils.getApp()
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ad SDK (a service that is not rebuilt here): it starts, loads no ad, and
+ * reports "no fill" through the listener that the caller gives it.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK (a service that is not rebuilt here): it starts, loads no ad, and
+ * reports "no fill" through the listener that the caller gives it.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public final class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+}
