@@ -12,6 +12,6 @@ class RecordProtectionObserver(
         // A null value clears the time text, and a non-String value throws.
         val time = t as String?
         (activity.l() as ActivityRecordProtectionBinding)
-            .tvTime.text = time
+            .thirdText.text = time
     }
 }

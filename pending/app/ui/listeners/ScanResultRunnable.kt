@@ -16,11 +16,11 @@ class ScanResultRunnable(
 
     override fun run() {
         val viewBinding = asb.l()
-        viewBinding.ivScanIcon.setImageResource(R.mipmap.img_wifi_sning_done)
-        viewBinding.scanView.a()
-        viewBinding.layoutScanning.visibility = View.GONE
-        viewBinding.layoutResult.visibility = View.VISIBLE
-        val utils = SpanUtils(viewBinding.tvResult)
+        viewBinding.imageView.setImageResource(R.mipmap.img_wifi_sning_done)
+        viewBinding.animationView.cancelAnimation()
+        viewBinding.contentLayout.visibility = View.GONE
+        viewBinding.footerLayout.visibility = View.VISIBLE
+        val utils = SpanUtils(viewBinding.titleText)
         utils.a("发现当前网络下有 ")
         // The device count is read when this runs, not when it is posted.
         utils.a(asb.e().devices.size.toString())

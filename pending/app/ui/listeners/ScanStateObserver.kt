@@ -17,7 +17,7 @@ class ScanStateObserver(
         if (isScanning) {
             activity.setScanning(true)
         } else {
-            (activity.l() as ActivityRecordScanBinding).scanView.a()
+            (activity.l() as ActivityRecordScanBinding).animationView.cancelAnimation()
             activity.setScanning(false)
         }
     }

@@ -131,8 +131,8 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
                     onBind {
                         val item = getModel<ScanResult>()
                         val bind = getBinding<LayoutItemBBFBinding>()
-                        bind.textView.text = item.SSID
-                        bind.textView2.text = "连接"
+                        bind.tvWifiName.text = item.SSID
+                        bind.tvConnect.text = "连接"
                     }
                 }
 

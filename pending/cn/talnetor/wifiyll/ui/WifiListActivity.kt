@@ -32,8 +32,8 @@ class WifiListActivity : BaseActivity<BaseViewModel2, BKBinding>(true) {
             onBind {
                 val binding = getBinding<LayoutItemBBFBinding>()
                 val item = getModel<ScanResult>()
-                binding.ssidText.text = item.SSID
-                binding.connectText.text = "连接"
+                binding.tvWifiName.text = item.SSID
+                binding.tvConnect.text = "连接"
             }
         }
         // Without the extra this gets null and the list stays empty.

@@ -18,7 +18,7 @@ class HomeCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_it
         val data = item as WiFiBanner
         val binding = holder.getBinding(LayoutItemBBCBinding::bind)
         // Types 4, 6, 7, 8 and 9 each have their own icon. Any other type uses the default.
-        binding.ivCardIcon.setImageResource(
+        binding.icon.setImageResource(
             when (data.wifiType) {
                 4 -> 2131558423
                 6 -> 2131558424
@@ -28,9 +28,9 @@ class HomeCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_it
                 else -> 2131558422
             },
         )
-        binding.tvName.text = data.bannerName.html()
-        binding.tvTitle.text = data.cardTitle.html()
-        binding.tvTag.text =
+        binding.title.text = data.bannerName.html()
+        binding.subtitle.text = data.cardTitle.html()
+        binding.arrowButton.text =
             when (data.wifiType) {
                 4 -> "更稳定"
                 7 -> "异常"
@@ -40,11 +40,11 @@ class HomeCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_it
             }
         // Type 9 follows the shared adsHint flag. Other types need status 0 and a non-empty tag,
         // so type 6 never shows one.
-        binding.tvTag.setVisible(
+        binding.arrowButton.setVisible(
             if (data.wifiType == 9) {
                 AppRepository.instance.adsHint != 0
             } else {
-                data.wifiStatus == 0 && binding.tvTag.text.isNotEmpty()
+                data.wifiStatus == 0 && binding.arrowButton.text.isNotEmpty()
             },
         )
     }

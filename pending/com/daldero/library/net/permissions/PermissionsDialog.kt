@@ -24,8 +24,8 @@ class PermissionsDialog protected constructor() : FullScreenPopupView(null) {
 
     override fun k() {
         val mBind = getMBind()
-        mBind.tvTitle.text = null
-        mBind.tvContent.text = null
+        mBind.titleText.text = null
+        mBind.messageText.text = null
         getActivity()
         ArrayList<Any>()
         TODO()

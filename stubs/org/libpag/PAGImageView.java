@@ -1,0 +1,16 @@
+// Stand-in for libpag's PAGImageView (org.libpag; its renderer is native): a plain image view.
+package org.libpag;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class PAGImageView extends ImageView {
+    public PAGImageView(Context context) {
+        super(context);
+    }
+
+    public PAGImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
