@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import cn.talnetor.wifiyll.ui.U
 import cn.talnetor.wifiyll.data.WiFiBanner
-import cn.talnetor.wifiyll.databinding.FragmentHomeBinding
+import cn.talnetor.wifiyll.databinding.FragmentHomeBinding as BUBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import e2.a_2
 
@@ -14,7 +14,7 @@ class BannerPageClickListener(private val viewModel: U) : a_2 {
         // index a WiFiBanner.
         U.openWifiStyle(
             viewModel,
-            (bannerAdapter.getItem((viewModel.i!! as FragmentHomeBinding).bannerView.getCurrentPager()) as WiFiBanner).wifiType
+            (bannerAdapter.getItem((viewModel.i!! as BUBinding).bannerView.getCurrentPager()) as WiFiBanner).wifiType
         )
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.net.wifi.ScanResult
 import cn.talnetor.wifiyll.ui.U
-import cn.talnetor.wifiyll.databinding.FragmentHomeBinding
+import cn.talnetor.wifiyll.databinding.FragmentHomeBinding as BUBinding
 import cn.talnetor.wifiyll.model.BBBDSS
 import recycler.RecyclerHelper
 import scan.ScanResultListener
@@ -21,7 +21,7 @@ class WifiScanResultCallback(private val viewModel: U) : ScanResultListener {
                 filteredList.sortedWith(StrongestFirstComparatorB()).toMutableList()
             )
             RecyclerHelper.bind(
-                (viewModel.i!! as FragmentHomeBinding).rlvWifiList,
+                (viewModel.i!! as BUBinding).rlvWifiList,
                 (viewModel.e() as BBBDSS).banners.take(3)
             )
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
-import cn.talnetor.wifiyll.databinding.RecyclerPanelBinding
+import cn.talnetor.wifiyll.databinding.RecyclerPanelBinding as GCBinding
 import cn.talnetor.wifiyll.model.BBC
 import cn.talnetor.wifiyll.mvvm.adapter.GCAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +25,7 @@ import rxhttp.wrapper.coroutines.AwaitImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class GC : X<BBC, RecyclerPanelBinding>(), a_2 {
+class GC : X<BBC, GCBinding>(), a_2 {
     val mGCAdapter by lazy {
         GCAdapter()
     }

@@ -2,8 +2,8 @@ package cn.talnetor.wifiyll.b
 
 import android.content.Intent
 import cn.talnetor.wifiyll.R
-import cn.talnetor.wifiyll.databinding.TripleTextItemBinding
-import cn.talnetor.wifiyll.databinding.TitledListBinding
+import cn.talnetor.wifiyll.databinding.TripleTextItemBinding as GM2c2Binding
+import cn.talnetor.wifiyll.databinding.TitledListBinding as GMBinding
 import cn.talnetor.wifiyll.model.BBBDS
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
@@ -12,7 +12,7 @@ import kotlin.random.Random
 import m2.setup
 import wifi.scan.GuideInfo
 
-class GM : X<BBBDS, TitledListBinding>() {
+class GM : X<BBBDS, GMBinding>() {
 
 
     companion object {
@@ -50,7 +50,7 @@ class GM : X<BBBDS, TitledListBinding>() {
                 onBind {
                     // This cast holds only while GuideInfo is the sole type registered.
                     val item = _data  as GuideInfo
-                    val binding = getBinding<TripleTextItemBinding>()
+                    val binding = getBinding<GM2c2Binding>()
 
                     binding.firstText.text = item.title
                     binding.secondText.text = item.tipsTitle

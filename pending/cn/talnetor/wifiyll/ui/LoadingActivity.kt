@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
 import app.ui.dialog.AnimatorUtil
-import cn.talnetor.wifiyll.databinding.FrameContainerBinding
+import cn.talnetor.wifiyll.databinding.FrameContainerBinding as ActivityLoadingBinding
 import cn.talnetor.wifiyll.model.SplashViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -17,7 +17,7 @@ import app.loading.LoadStatusEntity
 /**
  * 类用途：启动时的加载页，播放进度动画并展示广告
  */
-class LoadingActivity : ImmersiveVbActivity<SplashViewModel, FrameContainerBinding>() {
+class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBinding>() {
     /**
      * The bar animates only up to 99. 100 is set only by finishProgress, so the bar never shows
      * full before loading ends.

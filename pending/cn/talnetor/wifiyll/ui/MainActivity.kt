@@ -6,7 +6,7 @@ import appstatus.AppStatusRecord
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
-import cn.talnetor.wifiyll.databinding.TabPagerBinding
+import cn.talnetor.wifiyll.databinding.TabPagerBinding as BHBinding
 import cn.talnetor.wifiyll.model.MainViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.MainViewPageAdapter
 import com.blankj.utilcode.util.AppUtils
@@ -18,7 +18,7 @@ import com.daldero.library.ads.AdsManager
 import popup.showNoPadding
 import tab.TabEntity
 
-class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
+class MainActivity : ImmersiveVbActivity<MainViewModel, BHBinding>(true) {
 
     override fun initView() {
         val fragments = viewModel.fragments.value

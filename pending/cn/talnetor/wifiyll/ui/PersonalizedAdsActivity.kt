@@ -3,14 +3,14 @@ package cn.talnetor.wifiyll.ui
 import android.app.Activity
 import android.content.Intent
 import cn.talnetor.wifiyll.core.utils.AppRepository
-import cn.talnetor.wifiyll.databinding.SwitchSettingBinding
+import cn.talnetor.wifiyll.databinding.SwitchSettingBinding as BBcVBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.f_2
 import listeners.BackFinishListener
 import app.ui.listeners.SettingToggleListener
 import me.hgj.mvvmhelper.base.BaseViewModel
 
-class PersonalizedAdsActivity : BaseActivity<BaseViewModel,SwitchSettingBinding>(needEventBus = true) {
+class PersonalizedAdsActivity : BaseActivity<BaseViewModel,BBcVBinding>(needEventBus = true) {
     override fun initImmersionBar() {
         f_2.p(this).m(vb.titleBar)
             .f()

@@ -1,7 +1,7 @@
 package cn.talnetor.wifiyll.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.talnetor.wifiyll.databinding.AnimationListBinding
+import cn.talnetor.wifiyll.databinding.AnimationListBinding as ASNBinding
 import cn.talnetor.wifiyll.model.EquipmentListCallback
 import cn.talnetor.wifiyll.model.NetworkScanViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.ScanningNetworkAdapter
@@ -9,7 +9,7 @@ import listeners.ScanStateObserver
 import app.ui.listeners.TaggedScanObserver
 import me.hgj.mvvmhelper.ext.a_2
 
-class ScanningNetworkActivity:BaseActivity<NetworkScanViewModel,AnimationListBinding>(true){
+class ScanningNetworkActivity:BaseActivity<NetworkScanViewModel,ASNBinding>(true){
     private val mAdater by lazy { ScanningNetworkAdapter() }
 
     override fun initView() {

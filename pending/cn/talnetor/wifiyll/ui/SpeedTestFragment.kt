@@ -3,13 +3,13 @@ package cn.talnetor.wifiyll.ui
 import android.view.View
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
-import cn.talnetor.wifiyll.databinding.OptionsPanelBinding
+import cn.talnetor.wifiyll.databinding.OptionsPanelBinding as FragmentSpeedTestBinding
 import cn.talnetor.wifiyll.model.SpeedTestViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.mvvmhelper.ext.a_2
 
-class SpeedTestFragment : BindingFragment<SpeedTestViewModel, OptionsPanelBinding>() {
+class SpeedTestFragment : BindingFragment<SpeedTestViewModel, FragmentSpeedTestBinding>() {
     override fun h() {
         val instance: ImmersionBar = ImmersionBar.o(this)
         instance.m(i!!.titleBar)

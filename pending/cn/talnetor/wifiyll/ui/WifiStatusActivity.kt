@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.net.wifi.WifiManager
 
-import cn.talnetor.wifiyll.databinding.NWBinding
+import cn.talnetor.wifiyll.databinding.NWBinding as WifiStatusBinding
 import cn.talnetor.wifiyll.model.WifiStatusViewModel
 
 import com.blankj.utilcode.util.h_2
@@ -20,7 +20,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 /**
  * wifi检测页面
  */
-class WifiStatusActivity : BaseActivity<WifiStatusViewModel, NWBinding>(true) {
+class WifiStatusActivity : BaseActivity<WifiStatusViewModel, WifiStatusBinding>(true) {
 
     /**
      * Index order matches the levels 0..3 returned by calculateSignalLevel with 4 levels.
