@@ -42,6 +42,13 @@ class BindingLayoutsTest {
                 assertTrue("${cls.simpleName}.${field.name}", value is View || value is ViewBinding)
             }
         }
+        // the layouts that adapters and screens inflate without a binding
+        for (layout in listOf(R.layout.camera_scan, R.layout.layout_item_a, R.layout.layout_item_c_a,
+                R.layout.layout_item_c_b, R.layout.layout_item_c_c, R.layout.dialog_photo_video_select)) {
+            LayoutInflater.from(context).inflate(layout, null)
+        }
+        assertNotNull(LayoutInflater.from(context).inflate(me.hgj.mvvmhelper.R.layout.layout_loading_view, null)
+            .findViewById<View>(me.hgj.mvvmhelper.R.id.loading_tips))
     }
 
     @Test
