@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.net.wifi.ScanResult
 import cn.talnetor.wifiyll.ui.U
-import cn.talnetor.wifiyll.databinding.BUBinding
+import cn.talnetor.wifiyll.databinding.FragmentHomeBinding as BUBinding
 import cn.talnetor.wifiyll.model.BBBDSS
 import recycler.RecyclerHelper
 import scan.ScanResultListener

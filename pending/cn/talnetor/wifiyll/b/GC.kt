@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
-import cn.talnetor.wifiyll.databinding.GCBinding
+import cn.talnetor.wifiyll.databinding.RecyclerPanelBinding as GCBinding
 import cn.talnetor.wifiyll.model.BBC
 import cn.talnetor.wifiyll.mvvm.adapter.GCAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -2,8 +2,8 @@ package cn.talnetor.wifiyll.b
 
 import android.content.Intent
 import cn.talnetor.wifiyll.R
-import cn.talnetor.wifiyll.databinding.GM2c2Binding
-import cn.talnetor.wifiyll.databinding.GMBinding
+import cn.talnetor.wifiyll.databinding.TripleTextItemBinding as GM2c2Binding
+import cn.talnetor.wifiyll.databinding.TitledListBinding as GMBinding
 import cn.talnetor.wifiyll.model.BBBDS
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
@@ -26,7 +26,7 @@ class GM : X<BBBDS, GMBinding>() {
 
         // View counts are drawn fresh on every initView. nextInt excludes its upper bound, so the
         // first guide shows 10000 to 10999.
-        binding.rlvList.apply {
+        binding.listView.apply {
             RecyclerViewUtils.setLinearLayoutManager(this)
             RecyclerViewUtils.divider(this) {}
 

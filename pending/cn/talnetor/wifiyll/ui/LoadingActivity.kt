@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
 import app.ui.dialog.AnimatorUtil
-import cn.talnetor.wifiyll.databinding.ActivityLoadingBinding
+import cn.talnetor.wifiyll.databinding.FrameContainerBinding as ActivityLoadingBinding
 import cn.talnetor.wifiyll.model.SplashViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar

@@ -3,7 +3,7 @@ package cn.talnetor.wifiyll.ui
 import android.app.Activity
 import android.content.Intent
 import cn.talnetor.wifiyll.core.utils.AppRepository
-import cn.talnetor.wifiyll.databinding.BBcVBinding
+import cn.talnetor.wifiyll.databinding.SwitchSettingBinding as BBcVBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.f_2
 import listeners.BackFinishListener

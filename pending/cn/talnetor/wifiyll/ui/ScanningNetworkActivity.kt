@@ -1,7 +1,7 @@
 package cn.talnetor.wifiyll.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.talnetor.wifiyll.databinding.ASNBinding
+import cn.talnetor.wifiyll.databinding.AnimationListBinding as ASNBinding
 import cn.talnetor.wifiyll.model.EquipmentListCallback
 import cn.talnetor.wifiyll.model.NetworkScanViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.ScanningNetworkAdapter

@@ -3,7 +3,7 @@ package cn.talnetor.wifiyll.ui
 import android.view.View
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
-import cn.talnetor.wifiyll.databinding.FragmentSpeedTestBinding
+import cn.talnetor.wifiyll.databinding.OptionsPanelBinding as FragmentSpeedTestBinding
 import cn.talnetor.wifiyll.model.SpeedTestViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.net.wifi.WifiManager
 
-import cn.talnetor.wifiyll.databinding.WifiStatusBinding
+import cn.talnetor.wifiyll.databinding.NWBinding as WifiStatusBinding
 import cn.talnetor.wifiyll.model.WifiStatusViewModel
 
 import com.blankj.utilcode.util.h_2
