@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 
 import l5.ChannelHelper
-import m6.ReceiverHolder
+import network.NetworkMonitor as ReceiverHolder
 import q6.CustomController
 import t6.AppGlobals
 
@@ -234,7 +234,7 @@ object AdsManager {
 
     fun checkUserState(stateCall: (Int) -> Unit) {
 
-        AppUserAnalyzeHelper.checkUserStates(stateCall)
+        AppUserAnalyzeHelper.getUserState(stateCall)
     }
 
     /**
@@ -533,7 +533,7 @@ object AdsManager {
         // Each call raises reportLevel by one, whether or not openCall is set.
         AppUserAnalyzeHelper.reportLevel++
         if (openCall) {
-            AppUserAnalyzeHelper.reportUpdate2State()
+            AppUserAnalyzeHelper.setUpdate2State()
         }
     }
 

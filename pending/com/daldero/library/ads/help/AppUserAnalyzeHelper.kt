@@ -8,7 +8,6 @@ import android.net.NetworkInfo
 import android.provider.Settings
 
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.a_2
 
 import com.blankj.utilcode.util.h_2
 import com.dylanc.mmkv.MMKVOwner
@@ -78,7 +77,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
     var isActive =true
 
     // 传感器监听的注册键
-    val sensorListenerKey = a_2()
+    val sensorListenerKey = ProbeSensorListener()
 
     var enableUserState1 = false
     var enableUserState2 = false
@@ -99,6 +98,15 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
     var enableUserState16 = false
     var enableUserState17 = false
 
+
+    /**
+     * Starts the probes that the checks read: the motion sensors and the network receiver.
+     */
+    fun initSensor(context: Context, minLevel: Int) {
+        this.minLevel = minLevel
+        SensorHelper.instance.registerListener(context, sensorListenerKey)
+        NetworkMonitor.register()
+    }
 
     /**
      * Runs the checks in order and passes each newly set state number to stateCall. Check 17 sets
@@ -334,10 +342,10 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
                 enableUserState14&&getUserState142()==1|| enableUserState15&&getUserState152()==1||
                 enableUserState16&&getUserState162()==1|| enableUserState17&&getUserState172()==1){
                 //广告禁用 上报
-                AdsManager.enableAd = false
+                AdsManager.isEnableAd = false
                 // Both ad switches are turned off before reporting, so ads stay disabled whatever
                 // the request returns.
-                AdsManager.enableSplashAd = false
+                AdsManager.isEnableSplashAd = false
                 var map = buildStatusMap()
                 // The sent marker is written before the request is launched, so it stays true even
                 // if reportUserToken fails.
@@ -479,7 +487,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
     }
 
 
-    private fun isUpUserState2(): Boolean {
+    fun isUpUserState2(): Boolean {
         return isUpUserState
     }
 }

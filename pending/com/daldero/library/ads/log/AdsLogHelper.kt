@@ -100,9 +100,10 @@ object AdsLogHelper {
 
             val params = buildAdDataMap()
 
-            // 只构建请求，未执行 await
             val result = RxHttp.postJson("api/ad/reports")
                 .addAll(params).toClass<String>()
+                .onErrorReturnItem("网络错误")
+                .await()
             adDataList.clear()
         }
     }
