@@ -82,7 +82,7 @@ data class WiFiBanner(
     @IgnoredOnParcel
     val subtitle: String
         get() {
-            val data = AppRepository.config2
+            val data = AppRepository.getConfig2()
             // Empty unless config2 is loaded and subtitleEnabled is exactly 1.
             if (data != null && data.subtitleEnabled == 1) {
                 return if (isAfter) subtitleBefore else subtitleAfter

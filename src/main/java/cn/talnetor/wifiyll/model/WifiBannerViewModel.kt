@@ -42,11 +42,11 @@ class WifiBannerViewModel :BaseViewModel2() {
 
         fun getFilteredBanners():ArrayList<WiFiBanner> {
             val config = AppRepository.instance.getConfig2()?.banners ?: return arrayListOf()
-            val initList = config.filter { it.bannerFlag == 1 }
+            val initList = config.filter { it.isBanner == 1 }
             // Ties on bannerIndex are broken by toString so equal-index banners keep a repeatable
             // order.
             val sorted = initList.sortedWith { info, info2 ->
-                val result = info.bannerIndex.compareTo(info2.bannerIndex)
+                val result = info.theOrder.compareTo(info2.theOrder)
                 if (result ==0) {
                     info.toString().compareTo(info2.toString())
                 } else {
@@ -59,8 +59,8 @@ class WifiBannerViewModel :BaseViewModel2() {
         fun getDefaultBanners():ArrayList<WiFiBanner> {
             return arrayListOf(
                 WiFiBanner(
-                    "立即查看", null, "http://cdn.example/file/icon/b001.pag", null,
-                    "扫描已连接WiFi二维码", "WiFi密码查询", 54, 1801181
+                    btnAfter = "立即查看", iconAfter = "http://cdn.example/file/icon/b001.pag",
+                    subtitleAfter = "扫描已连接WiFi二维码", name = "WiFi密码查询", wifiType = 54, id = 1801181
                 )
             )
         }

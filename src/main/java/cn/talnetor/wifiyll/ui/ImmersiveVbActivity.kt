@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
+import android.os.Bundle
 import android.os.Looper
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -17,14 +18,56 @@ import me.jessyan.autosize.AutoSizeCompat
 abstract class ImmersiveVbActivity<VM : BaseViewModel?, VB : ViewBinding?> @JvmOverloads constructor(
     val immersionBarEnabled: Boolean = true
 ) : BaseVBActivity<VM, VB>() {
+    /** The view model and the view binding under the names the screens use. */
+    val viewModel: VM
+        get() = mViewModel
+    val vm: VM
+        get() = mViewModel
+    val binding: VB
+        get() = mBind
+    val viewBinding: VB
+        get() = mBind
+    val vb: VB
+        get() = mBind
+    val mViewBinding: VB
+        get() = mBind
+
+    /** The screen's set-up hooks, in this order, once the content view is set. */
+    override fun initView(savedInstanceState: Bundle?) {
+        initView()
+        initData()
+        updateUI()
+        loadEntryAd()
+    }
+
+    open fun initView() {}
+
+    /** Reads the intent and starts the screen's work. */
+    open fun initData() {}
+
+    /** Shows what initData read. */
+    open fun updateUI() {}
+
+    /** Shows the screen's entry ad, once. */
+    open fun loadEntryAd() {}
+
+    override fun initObserver() {
+        observeViewModel()
+        observeData()
+    }
+
+    open fun observeViewModel() {}
+
+    open fun observeData() {}
+
     /**
      * Passing false to the constructor skips the status bar setup entirely.
      */
     override fun initImmersionBar() {
         if (immersionBarEnabled) {
-            val instance: ImmersionBar = ImmersionBar.p(this)
-            instance.l(true)
-            instance.f()
+            val instance: ImmersionBar = ImmersionBar.with(this)
+            instance.statusBarDarkFont(true)
+            instance.init()
         }
     }
 

@@ -1,0 +1,67 @@
+// Stand-in for TitleBar (com.hjq.bar, not served): a bar with a back icon on the left and a title,
+// under the member names its callers use: c(title), b(back-click listener), setLeftIcon(res).
+package com.hjq.bar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import callback.FinishCallback;
+
+public class TitleBar extends FrameLayout {
+    private final ImageView leftView;
+    private final TextView titleView;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        leftView = new ImageView(context);
+        addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
+                Gravity.START | Gravity.CENTER_VERTICAL));
+        titleView = new TextView(context);
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        if (attrs != null) {
+            CharSequence title = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title");
+            if (title != null) {
+                titleView.setText(title);
+            }
+        }
+    }
+
+    /** Sets the title. */
+    public TitleBar c(CharSequence title) {
+        titleView.setText(title);
+        return this;
+    }
+
+    /** The title text. */
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
+    /** Sets the listener of the back icon. */
+    public TitleBar b(FinishCallback listener) {
+        leftView.setOnClickListener(v -> listener.onAction());
+        return this;
+    }
+
+    public TitleBar setLeftIcon(int drawableId) {
+        leftView.setImageResource(drawableId);
+        return this;
+    }
+
+    /** The back icon. */
+    public ImageView getLeftView() {
+        return leftView;
+    }
+}
