@@ -38,14 +38,15 @@ class MMKVStore private constructor(private val file: File) {
 
     /** Drops the open instance; the next use reads the file again. */
     fun close() {
-        synchronized(open) { open.values.remove(this) }
+        synchronized(open) { open.remove(file.path) }
     }
 
     companion object {
         private val open = HashMap<String, MMKVStore>()
 
-        fun open(id: String): MMKVStore = synchronized(open) {
-            open.getOrPut(id) { MMKVStore(File(File(appContext().filesDir, "mmkv"), id)) }
+        fun open(id: String): MMKVStore {
+            val file = File(File(appContext().filesDir, "mmkv"), id)
+            return synchronized(open) { open.getOrPut(file.path) { MMKVStore(file) } }
         }
 
         private fun appContext(): Context =
