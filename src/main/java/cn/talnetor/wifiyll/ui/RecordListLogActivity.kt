@@ -16,8 +16,8 @@ class RecordListLogActivity : ImmersiveVbActivity<RecordListLogViewModel, Activi
     }
     override fun initImmersionBar() {
         val ib= ImmersionBar.with(this)
-        ib.m(binding.titleBar)
-        ib.f()
+        ib.titleBar(binding.titleBar)
+        ib.init()
     }
 
     override fun initView() {
@@ -31,7 +31,7 @@ class RecordListLogActivity : ImmersiveVbActivity<RecordListLogViewModel, Activi
             val recordLog = vm.getAppRecordLog()
             // Otherwise the stored string is parsed as a JSON array of RecordListData, so a
             // malformed string makes Gson throw here.
-            mAdater.k(
+            mAdater.setList(
                 recordLog.isNullOrEmpty().takeIf {
                     it
                 }?.let{ mutableListOf<RecordListData>() }?: (vm.gson.fromJson<MutableList<RecordListData>>(

@@ -1,0 +1,45 @@
+// Stand-in for RxHttp's generated request class (rxhttp.wrapper.param.RxHttp, not served), with
+// the members the code calls: c(url) a GET, postJson(url) a JSON POST, e(value, key) one parameter,
+// addAll(...) many. The request goes out through OkHttp with the hosts of rxhttp.RxHttpHosts.
+package rxhttp.wrapper.param
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import rxhttp.RxHttpHosts
+
+class RxHttp private constructor(private val url: String, private val jsonBody: Boolean) {
+    private val params = LinkedHashMap<String, Any?>()
+
+    /** Adds parameter [key] = [value] (to the query of a GET, to the body of a POST). */
+    fun e(value: Any?, key: String): RxHttp = apply { params[key] = value }
+
+    fun addAll(map: Map<String, *>): RxHttp = apply { params.putAll(map) }
+
+    fun addAll(json: JsonObject): RxHttp = apply {
+        json.entrySet().forEach { (key, value) -> params[key] = value }
+    }
+
+    fun buildRequest(): Request {
+        val resolved = RxHttpHosts.resolve(url)
+        return if (jsonBody) {
+            val body = Gson().toJson(params).toRequestBody("application/json; charset=utf-8".toMediaType())
+            Request.Builder().url(resolved).post(body).build()
+        } else {
+            val builder = resolved.newBuilder()
+            params.forEach { (key, value) -> if (value != null) builder.addQueryParameter(key, value.toString()) }
+            Request.Builder().url(builder.build()).get().build()
+        }
+    }
+
+    companion object {
+        /** A GET of [url]. */
+        @JvmStatic
+        fun c(url: String): RxHttp = RxHttp(url, false)
+
+        @JvmStatic
+        fun postJson(url: String): RxHttp = RxHttp(url, true)
+    }
+}
