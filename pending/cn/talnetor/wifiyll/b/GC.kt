@@ -1,5 +1,6 @@
 package cn.talnetor.wifiyll.b
 
+import cn.talnetor.wifiyll.ui.BindingFragment
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,7 @@ import rxhttp.wrapper.coroutines.AwaitImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class GC : X<BBC, GCBinding>(), a_2 {
+class GC : BindingFragment<BBC, GCBinding>(), a_2 {
     val mGCAdapter by lazy {
         GCAdapter()
     }

@@ -1,5 +1,6 @@
 package cn.talnetor.wifiyll.b
 
+import cn.talnetor.wifiyll.ui.BindingFragment
 import android.content.Intent
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.databinding.GM2c2Binding
@@ -9,10 +10,10 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import ui.RecyclerViewUtils
 import kotlin.random.Random
-import m2.setup
+import com.drake.brv.utils.setup
 import wifi.scan.GuideInfo
 
-class GM : X<BBBDS, GMBinding>() {
+class GM : BindingFragment<BBBDS, GMBinding>() {
 
 
     companion object {

@@ -37,7 +37,7 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.core.AdsViewModel
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 
-import access.ContextPermissions
+import permission.ContextPermissions
 import http.HttpApi
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import me.hgj.mvvmhelper.ext.setOnclick

@@ -30,7 +30,7 @@ import kotlin.random.Random
  * Loading screen for one of nine boost types: mType picks colours, texts and icons, while mState
  * picks the ad keys and what finish() does.
  */
-class NetworkBoostActivity : BaseActivity<WifiOptimizeViewModel, BPBinding>(true) {
+class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBinding>(true) {
 
     var mType: Int by Delegates.notNull()
 

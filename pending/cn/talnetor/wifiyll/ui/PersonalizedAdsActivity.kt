@@ -10,7 +10,7 @@ import listeners.BackFinishListener
 import app.ui.listeners.SettingToggleListener
 import me.hgj.mvvmhelper.base.BaseViewModel
 
-class PersonalizedAdsActivity : BaseActivity<BaseViewModel,BBcVBinding>(needEventBus = true) {
+class PersonalizedAdsActivity : ImmersiveVbActivity<BaseViewModel,BBcVBinding>(true) {
     override fun initImmersionBar() {
         f_2.p(this).m(vb.titleBar)
             .f()

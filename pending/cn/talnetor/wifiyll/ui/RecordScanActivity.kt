@@ -23,7 +23,7 @@ import me.hgj.mvvmhelper.ext.b
  * Screen that starts a scan through the view model and switches its styling between the scanning
  * and finished states.
  */
-class RecordScanActivity : Z<RecordScanViewModel, ActivityRecordScanBinding>(true) {
+class RecordScanActivity : ImmersiveVbActivity<RecordScanViewModel, ActivityRecordScanBinding>(true) {
 
     override fun observeData() {
         mViewModel.scanningLiveData.observe(this, ScanStateObserver(this))

@@ -16,7 +16,7 @@ import me.hgj.mvvmhelper.ext.a
  * Shows the outcome for one style; the style passed in the "style" extra picks the message and
  * what gets recorded.
  */
-class ResultActivity : BaseActivity<StyleTextViewModel, BIBinding>(true) {
+class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) {
 
     override fun initView() {
         // The extra is required and this throws without it; the Launcher below always supplies it.

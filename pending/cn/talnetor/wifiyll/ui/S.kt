@@ -23,7 +23,7 @@ import kotlin.random.Random
  * Screen that runs a timed progress for the style passed in the "style" extra. Types 7 and 8
  * choose the colours and images.
  */
-class S : Z<BBKK, BSBinding>(true) {
+class S : ImmersiveVbActivity<BBKK, BSBinding>(true) {
 
     /**
      * Throws if the "style" extra is missing, so this activity must always be started with it.

@@ -9,7 +9,7 @@ import cn.talnetor.wifiyll.mvvm.adapter.ScanningListAdapter
 import com.gyf.immersionbar.ImmersionBar
 import wifi.scan.ScanningListData
 
-class SLA : Z<SLAMM, SLABinding>(true) {
+class SLA : ImmersiveVbActivity<SLAMM, SLABinding>(true) {
 
     override fun initView() {
         mViewBinding.titleBar.c("扫描结果")

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.mvvmhelper.base.BaseViewModel
 
-class SS : Z<BaseViewModel, SSBinding>(true) {
+class SS : ImmersiveVbActivity<BaseViewModel, SSBinding>(true) {
 
     override fun initView() {
         mViewBinding.titleBar.c("微信瘦身助手")

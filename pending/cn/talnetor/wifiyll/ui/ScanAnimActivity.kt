@@ -24,7 +24,7 @@ import app.ui.listeners.ProgressTextListener
 /**
  * Runs the scan animation for 6–8 seconds, then shows the end icon and success mark and closes.
  */
-class ScanAnimActivity : BaseActivity<WifiStyleViewModel, BJBinding>(true) {
+class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true) {
 
     /**
      * Ensures the extra is read only on the first onResume, so later resumes keep the current

@@ -9,7 +9,7 @@ import listeners.ScanStateObserver
 import app.ui.listeners.TaggedScanObserver
 import me.hgj.mvvmhelper.ext.a_2
 
-class ScanningNetworkActivity:BaseActivity<NetworkScanViewModel,ASNBinding>(true){
+class ScanningNetworkActivity:ImmersiveVbActivity<NetworkScanViewModel,ASNBinding>(true){
     private val mAdater by lazy { ScanningNetworkAdapter() }
 
     override fun initView() {

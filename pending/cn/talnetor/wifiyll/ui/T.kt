@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import download.NewTaskListener
 import me.hgj.mvvmhelper.ext.b
 
-class T : Z<BBAZX, BTBinding>(true) {
+class T : ImmersiveVbActivity<BBAZX, BTBinding>(true) {
 
     override fun onResume() {
         super.onResume()

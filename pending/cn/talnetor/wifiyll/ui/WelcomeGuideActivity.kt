@@ -27,7 +27,7 @@ import ui.RecyclerViewUtils
 /**
  * 引导识别二级页面
  */
-class WelcomeGuideActivity : BaseActivity<WelcomeGuideViewModel, WelcomeGuideBinding>(true), OnItemClickListener {
+class WelcomeGuideActivity : ImmersiveVbActivity<WelcomeGuideViewModel, WelcomeGuideBinding>(true), OnItemClickListener {
 
     /**
      * Each item's wifiStatus 0 means it is still pending and counts toward the badge; 1 means it

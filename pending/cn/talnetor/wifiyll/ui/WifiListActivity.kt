@@ -11,15 +11,15 @@ import cn.talnetor.wifiyll.model.BaseViewModel2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
-import layouts.linear
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import titlebar.OnBackClickListener
 
 /**
  * Lists scanned networks passed in the "data" extra.
  */
-class WifiListActivity : BaseActivity<BaseViewModel2, BKBinding>(true) {
+class WifiListActivity : ImmersiveVbActivity<BaseViewModel2, BKBinding>(true) {
 
     override fun initView() {
         viewBinding.rlvWifiList.linear()

@@ -20,7 +20,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 /**
  * wifi检测页面
  */
-class WifiStatusActivity : BaseActivity<WifiStatusViewModel, WifiStatusBinding>(true) {
+class WifiStatusActivity : ImmersiveVbActivity<WifiStatusViewModel, WifiStatusBinding>(true) {
 
     /**
      * Index order matches the levels 0..3 returned by calculateSignalLevel with 4 levels.

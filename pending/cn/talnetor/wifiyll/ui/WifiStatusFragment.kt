@@ -28,7 +28,7 @@ import app.ui.listeners.WifiScanResultCallbackAlt
 import me.hgj.mvvmhelper.base.MvvmHelperKt
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import permissions.ContextPermissions
+import permission.ContextPermissions
 
 import ui.RecyclerViewUtils
 import ui.ViewVisibilityUtil
@@ -114,7 +114,7 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
 
         // When fine location is already granted, the list is shown and a scan starts straight
         // away. Otherwise the request button stays visible.
-        if (ContextPermissions.hasPermission(requireActivityContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (ContextPermissions.isGranted(requireActivityContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             showPermissionDialog()
         }
     }
