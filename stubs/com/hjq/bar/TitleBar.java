@@ -1,14 +1,18 @@
-// Stand-in for TitleBar (com.hjq.bar, not served): a title bar with a back entry on the left and a title.
+// Stand-in for TitleBar (com.hjq.bar, not served): a bar with a back icon on the left and a title,
+// under the member names its callers use: c(title), b(back-click listener), setLeftIcon(res).
 package com.hjq.bar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-public class TitleBar extends LinearLayout {
-    private final TextView leftView;
+import callback.FinishCallback;
+
+public class TitleBar extends FrameLayout {
+    private final ImageView leftView;
     private final TextView titleView;
 
     public TitleBar(Context context) {
@@ -16,18 +20,22 @@ public class TitleBar extends LinearLayout {
     }
 
     public TitleBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        leftView = new TextView(context);
-        leftView.setText("返回");
-        leftView.setPadding(pad, pad, pad, pad);
+        this(context, attrs, 0);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        leftView = new ImageView(context);
+        addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
+                Gravity.START | Gravity.CENTER_VERTICAL));
         titleView = new TextView(context);
-        titleView.setGravity(Gravity.CENTER);
-        titleView.setTextSize(18);
-        addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        if (attrs != null) {
+            CharSequence title = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title");
+            if (title != null) {
+                titleView.setText(title);
+            }
+        }
     }
 
     /** Sets the title. */
@@ -36,10 +44,24 @@ public class TitleBar extends LinearLayout {
         return this;
     }
 
-    /** Shows the drawable instead of the word on the left entry. */
-    public TitleBar setLeftIcon(int resId) {
-        leftView.setText(null);
-        leftView.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+    /** The title text. */
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
+    /** Sets the listener of the back icon. */
+    public TitleBar b(FinishCallback listener) {
+        leftView.setOnClickListener(v -> listener.onAction());
         return this;
+    }
+
+    public TitleBar setLeftIcon(int drawableId) {
+        leftView.setImageResource(drawableId);
+        return this;
+    }
+
+    /** The back icon. */
+    public ImageView getLeftView() {
+        return leftView;
     }
 }
