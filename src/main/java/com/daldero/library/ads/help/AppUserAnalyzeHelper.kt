@@ -9,7 +9,7 @@ import android.provider.Settings
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.dylanc.mmkv.MMKVOwner
 import com.dylanc.mmkv.mmkvBool
 import com.dylanc.mmkv.mmkvInt
@@ -215,7 +215,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         if(getUserState112()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL&&count<2){
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
-                if (h_2.c()) {
+                if (NetworkUtils.isWifiConnected()) {
                     userState11 = 1
                     stateCall.invoke(11)
                 }
@@ -227,14 +227,14 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         if(getUserState122()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL){
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
-                if (h_2.c()) {
+                if (NetworkUtils.isWifiConnected()) {
                     userState12 = 1
                     stateCall.invoke(12)
                 }
             }
         }
         // 检查用户状态13
-        if(getUserState132()==0&&h_2.c()){
+        if(getUserState132()==0&&NetworkUtils.isWifiConnected()){
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                 userState13 = 1
@@ -252,7 +252,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         }
 
         // 检查用户状态15
-        if(getUserState152()==0&&h_2.c()){
+        if(getUserState152()==0&&NetworkUtils.isWifiConnected()){
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                 if (networkState.networkVpnEnum != 1){
@@ -309,7 +309,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
                 }
             }
             // Only "NETWORK_4G" qualifies. 5G, Wi-Fi, ethernet and null types all skip state 16.
-            if (networkType == "NETWORK_4G" && h_2.c()) {
+            if (networkType == "NETWORK_4G" && NetworkUtils.isWifiConnected()) {
                 val networkState = NetworkMonitor.networkState
                 if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                     userState16 = 1
