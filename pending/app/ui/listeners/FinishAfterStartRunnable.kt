@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import cn.talnetor.wifiyll.ui.I
 import cn.talnetor.wifiyll.ui.J
-import cn.talnetor.wifiyll.model.BBBC
+import cn.talnetor.wifiyll.model.WifiStyleViewModel
 
 /**
  * Opens the next screen with J's BBBC value, then closes J.
@@ -18,7 +18,7 @@ class FinishAfterStartRunnable : Runnable {
     override fun run() {
         I.startActivity(
             activity,
-            (activity.e() as BBBC).value
+            (activity.e() as WifiStyleViewModel).mStyle
         )
         // Finish runs only after the start call returns.
         activity.finish()

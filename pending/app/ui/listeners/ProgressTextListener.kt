@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.annotation.SuppressLint
 import android.widget.SeekBar
 import cn.talnetor.wifiyll.ui.J
-import cn.talnetor.wifiyll.model.BBBC
+import cn.talnetor.wifiyll.model.WifiStyleViewModel
 
 /**
  * Shows progress as a percent and picks one of BBBC's three messages.
@@ -17,7 +17,7 @@ class ProgressTextListener(private val activity: J) :
         activity.binding.tvPercent.setText((percent.toInt()).toString() + "%")
         // messages needs at least three entries; index 2 appears only at 100 percent or more.
         activity.binding.tvStatus.setText(
-            if (percent < 50) (activity.e() as BBBC).messages[0] else if (percent < 100) (activity.e() as BBBC).messages[1] else (activity.e() as BBBC).messages[2]
+            if (percent < 50) (activity.e() as WifiStyleViewModel).getMessages()[0] else if (percent < 100) (activity.e() as WifiStyleViewModel).getMessages()[1] else (activity.e() as WifiStyleViewModel).getMessages()[2]
         )
     }
 

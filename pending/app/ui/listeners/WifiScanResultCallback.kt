@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.net.wifi.ScanResult
 import cn.talnetor.wifiyll.ui.U
 import cn.talnetor.wifiyll.databinding.BUBinding
-import cn.talnetor.wifiyll.model.BBBDSS
+import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
 import scan.ScanResultListener
 
@@ -11,7 +11,7 @@ class WifiScanResultCallback(private val viewModel: U) : ScanResultListener {
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {
-            val banners = (viewModel.e() as BBBDSS).banners
+            val banners = (viewModel.e() as WifiBannerViewModel).banners
             // Results with a blank SSID are dropped.
             val filteredList = results.filter { result: ScanResult ->
                 !result.SSID.isBlank()
@@ -22,7 +22,7 @@ class WifiScanResultCallback(private val viewModel: U) : ScanResultListener {
             )
             RecyclerHelper.bind(
                 (viewModel.i!! as BUBinding).rlvWifiList,
-                (viewModel.e() as BBBDSS).banners.take(3)
+                (viewModel.e() as WifiBannerViewModel).banners.take(3)
             )
         }
     }

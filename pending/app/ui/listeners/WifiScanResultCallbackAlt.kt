@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.net.wifi.ScanResult
 import cn.talnetor.wifiyll.ui.UN
 import cn.talnetor.wifiyll.databinding.BUNBinding
-import cn.talnetor.wifiyll.model.BBBDSS
+import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
 import scan.ScanResultListener
 
@@ -11,7 +11,7 @@ class WifiScanResultCallbackAlt(private val viewModel: UN) : ScanResultListener 
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {
-            val banners = (viewModel.e() as BBBDSS).banners
+            val banners = (viewModel.e() as WifiBannerViewModel).banners
             // Results with a blank SSID are dropped.
             val filteredList = results.filter { result: ScanResult ->
                 !result.SSID.isBlank()
@@ -22,7 +22,7 @@ class WifiScanResultCallbackAlt(private val viewModel: UN) : ScanResultListener 
             )
             RecyclerHelper.bind(
                 (viewModel.i!! as BUNBinding).rlvWifiList,
-                (viewModel.e() as BBBDSS).banners.take(10)
+                (viewModel.e() as WifiBannerViewModel).banners.take(10)
             )
         }
     }

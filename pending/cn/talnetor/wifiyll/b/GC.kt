@@ -8,7 +8,7 @@ import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
 import cn.talnetor.wifiyll.databinding.GCBinding
-import cn.talnetor.wifiyll.model.BBC
+import cn.talnetor.wifiyll.model.SwitchViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.GCAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.noober.background.drawable.DrawableCreator
@@ -26,7 +26,7 @@ import rxhttp.wrapper.coroutines.AwaitImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class GC : BindingFragment<BBC, GCBinding>(), a_2 {
+class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
     val mGCAdapter by lazy {
         GCAdapter()
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.databinding.GM2c2Binding
 import cn.talnetor.wifiyll.databinding.GMBinding
-import cn.talnetor.wifiyll.model.BBBDS
+import cn.talnetor.wifiyll.model.BaseViewModel2
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import ui.RecyclerViewUtils
@@ -13,7 +13,7 @@ import kotlin.random.Random
 import com.drake.brv.utils.setup
 import wifi.scan.GuideInfo
 
-class GM : BindingFragment<BBBDS, GMBinding>() {
+class GM : BindingFragment<BaseViewModel2, GMBinding>() {
 
 
     companion object {
@@ -22,7 +22,7 @@ class GM : BindingFragment<BBBDS, GMBinding>() {
 
     override fun initView() {
         immersionBar {
-            m(binding.titleBar)
+            titleBar(binding.titleBar)
         }
 
         // View counts are drawn fresh on every initView. nextInt excludes its upper bound, so the

@@ -19,7 +19,7 @@ import java.util.Enumeration
 import java.util.HashMap
 import java.util.LinkedHashMap
 
-class ASBM : BBBDS() {
+class ASBM : BaseViewModel2() {
     var equipmentList: List<EquipmentData> = ArrayList()
     val scanningState = BooleanLiveData()
     val blinkState = BooleanLiveData()

@@ -3,7 +3,7 @@ package cn.talnetor.wifiyll.model
 import app.ui.dialog.g_2
 
 class EquipmentListCallback(
-    private val viewModel: NetworkScanViewModel
+    private val viewModel: ASBM
 ) : g_2.a_2 {
     override fun a(deviceInfo: Map<String, String>?) {
         // A null map throws NullPointerException here; only the values are passed on.

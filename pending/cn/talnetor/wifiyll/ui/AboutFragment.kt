@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat
 
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.databinding.BVBinding
-import cn.talnetor.wifiyll.model.AboutViewModel
+import cn.talnetor.wifiyll.model.PlaceholderViewModel
 
 import com.blankj.utilcode.util.r_2
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.widget.WebViewActivity
 import com.melretia.onlinelibrary.activity.FeedChatActivity
 
@@ -30,7 +30,7 @@ import android.location.Criteria
 import android.location.Geocoder
 import android.location.LocationManager
 
-class AboutFragment : BindingFragment<AboutViewModel, BVBinding>() {
+class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
 
     companion object {
         val instance by lazy { AboutFragment() }
@@ -149,10 +149,10 @@ class AboutFragment : BindingFragment<AboutViewModel, BVBinding>() {
 
     override fun onResume() {
         super.onResume()
-        f_2.o(this).run {
-            l(false)
-            m((viewBinding as BVBinding).statusBarView)
-            f()
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(false)
+            titleBar((viewBinding as BVBinding).statusBarView)
+            init()
         }
     }
 }

@@ -80,7 +80,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
     fun openWifiStyle(appLayout: Int) {
         // A non-zero scanType2 routes through the scan animation screen; zero goes straight to
         // NetworkBoostActivity.
-        if (0 != AppRepository.scanType2){
+        if (0 != AppRepository.getScanType2()){
             ScanAnimActivity.launcher.startActivity(ActivityUtils.getTopActivity(),MoreWifiStyleData(appLayout,2,false))
         }else{
         NetworkBoostActivity.launcher.startActivity(
@@ -220,7 +220,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
     }
 
     override fun onResume() {
-        ImmersionBar.with(this).l(false).f()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         with(cardAdapter) {
             // Cards are rebound on every resume so status changes made on other screens show up.
             // Nothing is done while the list is empty.

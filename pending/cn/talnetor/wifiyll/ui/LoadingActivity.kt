@@ -55,9 +55,9 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
     }
 
     override fun initImmersionBar() {
-        val instance: ImmersionBar = ImmersionBar.p(this)
-        instance.l(true)
-        instance.f()
+        val instance: ImmersionBar = ImmersionBar.with(this)
+        instance.statusBarDarkFont(true)
+        instance.init()
     }
 
     /**

@@ -232,9 +232,9 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .m(binding.titleBar)
-            .l(false)
-            .f()
+            .titleBar(binding.titleBar)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     /**

@@ -5,15 +5,15 @@ import android.content.Intent
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.databinding.BBcVBinding
 import com.blankj.utilcode.util.ActivityUtils
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import listeners.BackFinishListener
 import app.ui.listeners.SettingToggleListener
 import me.hgj.mvvmhelper.base.BaseViewModel
 
 class PersonalizedAdsActivity : ImmersiveVbActivity<BaseViewModel,BBcVBinding>(true) {
     override fun initImmersionBar() {
-        f_2.p(this).m(vb.titleBar)
-            .f()
+        ImmersionBar.with(this).titleBar(vb.titleBar)
+            .init()
     }
     /**
      * The listener is attached before isChecked is assigned, so restoring a stored value of 1 can
@@ -22,7 +22,7 @@ class PersonalizedAdsActivity : ImmersiveVbActivity<BaseViewModel,BBcVBinding>(t
     override fun observeViewModel() = vb.switchView.run {
         setOnCheckedChangeListener(SettingToggleListener())
         // The switch shows on only when the stored value is exactly 1. Any other value shows off.
-        isChecked = AppRepository.getAdsHint() == 1
+        isChecked = AppRepository.adsHint == 1
     }
     override fun initView() {
         vb.apply {

@@ -55,9 +55,9 @@ class RecordProtectionActivity : ImmersiveVbActivity<RecordProtectionViewModel,A
 
     override fun initImmersionBar() {
         val ib= ImmersionBar.with(this)
-        ib.m(binding.titleBar)
-        ib.h.a = Color.parseColor("#0FA16C")
-        ib.f()
+        ib.titleBar(binding.titleBar)
+        ib.statusBarColorInt(Color.parseColor("#0FA16C"))
+        ib.init()
     }
 
     /**

@@ -49,9 +49,9 @@ class RecordScanActivity : ImmersiveVbActivity<RecordScanViewModel, ActivityReco
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).run {
-            m(mViewBinding.titleBar)
-            h.a = Color.parseColor("#0FA16C")
-            f()
+            titleBar(mViewBinding.titleBar)
+            statusBarColorInt(Color.parseColor("#0FA16C"))
+            init()
         }
     }
 
@@ -73,8 +73,8 @@ class RecordScanActivity : ImmersiveVbActivity<RecordScanViewModel, ActivityReco
             val redColor = Color.parseColor("#B31217")
             ImmersionBar.with(this@RecordScanActivity).run {
                 d()
-                h.a = if (scanning) orangeColor else redColor
-                f()
+                statusBarColorInt(if (scanning) orangeColor else redColor)
+                init()
             }
             val startColor = if (scanning) orangeColor else redColor
             titleBar.setBackgroundColor(startColor)

@@ -26,12 +26,12 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
         // throws.
         if (viewModel.style.index != 10) {
             // Mark the banner of this style as used and store the updated config
-            val config = AppRepository.config2
+            val config = AppRepository.getConfig2()
             val bannerData = config?.banners?.firstOrNull { it.wifiType == viewModel.style.index }
             bannerData!!.wifiStatus = 1
             bannerData.lastTime = System.currentTimeMillis()
             // Assign the changed config back so it goes through the config2 setter.
-            AppRepository.config2 = config
+            AppRepository.setConfig2(config)
         }
         // Posted after the banner update, so home_refresh listeners read the updated config.
         LiveEventBus.get<Any>("home_refresh").post(viewModel.style.index)
@@ -55,7 +55,7 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
         if (viewModel.style.index == 3) {
             // Index 3 draws its values from 10–50, 5–40 and 20–100; only the last passes false.
             val speed = viewModel.randomValue(10.0, 50.0, true)
-            AppRepository.setSpeedLatency(speed.toString())
+            AppRepository.speedLatency = speed.toString()
             AppRepository.uploadSpeed = viewModel.randomValue(5.0, 40.0, true).toString()
             AppRepository.latencySpeed = viewModel.randomValue(20.0, 100.0, false).toString()
             viewBinding.firstItem.setText(String.format(viewModel.description, speed.toString()))

@@ -15,7 +15,7 @@ import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
 import cn.talnetor.wifiyll.databinding.BSBinding
-import cn.talnetor.wifiyll.model.BBKK
+import cn.talnetor.wifiyll.model.PlaceholderViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.random.Random
 
@@ -23,7 +23,7 @@ import kotlin.random.Random
  * Screen that runs a timed progress for the style passed in the "style" extra. Types 7 and 8
  * choose the colours and images.
  */
-class S : ImmersiveVbActivity<BBKK, BSBinding>(true) {
+class S : ImmersiveVbActivity<PlaceholderViewModel, BSBinding>(true) {
 
     /**
      * Throws if the "style" extra is missing, so this activity must always be started with it.
@@ -54,15 +54,15 @@ class S : ImmersiveVbActivity<BBKK, BSBinding>(true) {
             val color = Color.parseColor(if(type == 7)"#0F1B4C" else "#21213E")
             rootLayout.setBackgroundColor(color)
             ImmersionBar.with(this@S).run {
-                m(titleBar)
-                f()
+                titleBar(titleBar)
+                init()
             }
         }
     }
 
     override fun initView() {
         // Throws when config2 is null or when no banner's wifiType equals type.
-        val banner = AppRepository.instance.config2!!.banners.firstOrNull {
+        val banner = AppRepository.instance.getConfig2()!!.banners.firstOrNull {
             it.wifiType == type
         }!!
         mViewBinding.apply {

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listeners.SlaFinisher
 import cn.talnetor.wifiyll.data.EquipmentData
 import cn.talnetor.wifiyll.databinding.SLABinding
-import cn.talnetor.wifiyll.model.SLAMM
+import cn.talnetor.wifiyll.model.ScanningListViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.ScanningListAdapter
 import com.gyf.immersionbar.ImmersionBar
 import wifi.scan.ScanningListData
 
-class SLA : ImmersiveVbActivity<SLAMM, SLABinding>(true) {
+class SLA : ImmersiveVbActivity<ScanningListViewModel, SLABinding>(true) {
 
     override fun initView() {
         mViewBinding.titleBar.c("扫描结果")
@@ -53,9 +53,9 @@ class SLA : ImmersiveVbActivity<SLAMM, SLABinding>(true) {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).run {
-            m(mViewBinding.titleBar)
-            l(true)
-            f()
+            titleBar(mViewBinding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
     }
 

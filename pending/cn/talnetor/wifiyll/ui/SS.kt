@@ -17,9 +17,9 @@ class SS : ImmersiveVbActivity<BaseViewModel, SSBinding>(true) {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).run {
-            l(true)
-            m(mViewBinding.titleBar)
-            f()
+            statusBarDarkFont(true)
+            titleBar(mViewBinding.titleBar)
+            init()
         }
     }
 

@@ -142,8 +142,8 @@ class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true
             )
         )
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.m(viewBinding.titleBar)
-        immersionBar.f()
+        immersionBar.titleBar(viewBinding.titleBar)
+        immersionBar.init()
     }
 
     companion object Launcher {

@@ -3,13 +3,13 @@ package cn.talnetor.wifiyll.ui
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.talnetor.wifiyll.databinding.ASNBinding
 import cn.talnetor.wifiyll.model.EquipmentListCallback
-import cn.talnetor.wifiyll.model.NetworkScanViewModel
+import cn.talnetor.wifiyll.model.ASBM
 import cn.talnetor.wifiyll.mvvm.adapter.ScanningNetworkAdapter
 import listeners.ScanStateObserver
 import app.ui.listeners.TaggedScanObserver
 import me.hgj.mvvmhelper.ext.a_2
 
-class ScanningNetworkActivity:ImmersiveVbActivity<NetworkScanViewModel,ASNBinding>(true){
+class ScanningNetworkActivity:ImmersiveVbActivity<ASBM,ASNBinding>(true){
     private val mAdater by lazy { ScanningNetworkAdapter() }
 
     override fun initView() {

@@ -4,16 +4,16 @@ import android.view.View
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
 import cn.talnetor.wifiyll.databinding.FragmentSpeedTestBinding
-import cn.talnetor.wifiyll.model.SpeedTestViewModel
+import cn.talnetor.wifiyll.model.PlaceholderViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.mvvmhelper.ext.a_2
 
-class SpeedTestFragment : BindingFragment<SpeedTestViewModel, FragmentSpeedTestBinding>() {
+class SpeedTestFragment : BindingFragment<PlaceholderViewModel, FragmentSpeedTestBinding>() {
     override fun h() {
-        val instance: ImmersionBar = ImmersionBar.o(this)
-        instance.m(i!!.titleBar)
-        instance.f()
+        val instance: ImmersionBar = ImmersionBar.with(this)
+        instance.titleBar(i!!.titleBar)
+        instance.init()
         e()
     }
 
@@ -43,10 +43,10 @@ class SpeedTestFragment : BindingFragment<SpeedTestViewModel, FragmentSpeedTestB
         super.onResume()
         // This setup repeats on every resume, not only in h(), so the title bar setup is reapplied
         // each time the fragment comes back.
-        val instance: ImmersionBar = ImmersionBar.o(this)
-        instance.l(true)
-        instance.m(i!!.titleBar)
-        instance.f()
+        val instance: ImmersionBar = ImmersionBar.with(this)
+        instance.statusBarDarkFont(true)
+        instance.titleBar(i!!.titleBar)
+        instance.init()
         // Results are written only once latencySpeed is non-empty; otherwise the buttons keep
         // their layout text. For example, a latencySpeed of "35" shows "35Ms".
         if (AppRepository.latencySpeed.length > 0) {

@@ -2,19 +2,19 @@ package cn.talnetor.wifiyll.ui
 
 import app.ui.listeners.TFinisher
 import cn.talnetor.wifiyll.databinding.BTBinding
-import cn.talnetor.wifiyll.model.BBAZX
+import cn.talnetor.wifiyll.model.DownloadViewModel
 import com.gyf.immersionbar.ImmersionBar
 import download.NewTaskListener
 import me.hgj.mvvmhelper.ext.b
 
-class T : ImmersiveVbActivity<BBAZX, BTBinding>(true) {
+class T : ImmersiveVbActivity<DownloadViewModel, BTBinding>(true) {
 
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).run {
-            m(mViewBinding.titleBar)
-            l(true)
-            f()
+            titleBar(mViewBinding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
     }
 

@@ -11,13 +11,13 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
 import cn.talnetor.wifiyll.databinding.WelcomeGuideBinding
-import cn.talnetor.wifiyll.model.WelcomeGuideViewModel
+import cn.talnetor.wifiyll.model.SwitchViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.WelcomeGuideListAdapter
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.AdsManager
 
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -27,7 +27,7 @@ import ui.RecyclerViewUtils
 /**
  * 引导识别二级页面
  */
-class WelcomeGuideActivity : ImmersiveVbActivity<WelcomeGuideViewModel, WelcomeGuideBinding>(true), OnItemClickListener {
+class WelcomeGuideActivity : ImmersiveVbActivity<SwitchViewModel, WelcomeGuideBinding>(true), OnItemClickListener {
 
     /**
      * Each item's wifiStatus 0 means it is still pending and counts toward the badge; 1 means it
@@ -91,7 +91,7 @@ class WelcomeGuideActivity : ImmersiveVbActivity<WelcomeGuideViewModel, WelcomeG
     }
 
     override fun initImmersionBar() {
-        f_2.p(this).m(binding.titleBar).f()
+        ImmersionBar.with(this).titleBar(binding.titleBar).init()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

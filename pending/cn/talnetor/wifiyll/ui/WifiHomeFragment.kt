@@ -189,7 +189,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
                     }
                     titleLayout -> {
                         val repository = AppRepository.instance
-                        if (repository.scanType2 == 0) {
+                        if (repository.getScanType2() == 0) {
                             NetworkBoostActivity.Companion.startActivity(
                                 ActivityUtils.getTopActivity(),
                                 3,
@@ -318,7 +318,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
     }
 
     override fun onResume() {
-        ImmersionBar.with(this).l(false).f()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
 
         // Every card is rebound on resume, but only when the list is present and non-empty.
         val dataItems = cardAdapter.d
@@ -339,7 +339,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
             viewModel.loaded = false
             val repository = AppRepository.instance
 
-            val data = repository.config2
+            val data = repository.getConfig2()
 
             // A missing config2 gives an interval of 0, which turns the back popup off entirely.
             val second = if (data != null) data.backAdInterval else 0

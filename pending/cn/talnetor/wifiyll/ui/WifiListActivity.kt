@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import titlebar.OnBackClickListener
+import callback.FinishCallback
 
 /**
  * Lists scanned networks passed in the "data" extra.
@@ -42,15 +42,15 @@ class WifiListActivity : ImmersiveVbActivity<BaseViewModel2, BKBinding>(true) {
 
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.m(viewBinding.titleBar)
-        immersionBar.l(true)
+        immersionBar.titleBar(viewBinding.titleBar)
+        immersionBar.statusBarDarkFont(true)
         // The title bar back button closes the screen.
-        viewBinding.titleBar.b(object : OnBackClickListener {
-            override fun onBackClick() {
+        viewBinding.titleBar.b(object : FinishCallback {
+            override fun onAction() {
                 finish()
             }
         })
-        immersionBar.f()
+        immersionBar.init()
     }
 
     companion object Launcher {

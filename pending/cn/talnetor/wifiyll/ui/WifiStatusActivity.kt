@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable
 import android.net.wifi.WifiManager
 
 import cn.talnetor.wifiyll.databinding.WifiStatusBinding
-import cn.talnetor.wifiyll.model.WifiStatusViewModel
+import cn.talnetor.wifiyll.model.StatusViewModel
 
 import com.blankj.utilcode.util.h_2
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.noober.background.drawable.DrawableCreator
 
 import kotlin.random.Random
@@ -20,7 +20,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 /**
  * wifi检测页面
  */
-class WifiStatusActivity : ImmersiveVbActivity<WifiStatusViewModel, WifiStatusBinding>(true) {
+class WifiStatusActivity : ImmersiveVbActivity<StatusViewModel, WifiStatusBinding>(true) {
 
     /**
      * Index order matches the levels 0..3 returned by calculateSignalLevel with 4 levels.
@@ -72,7 +72,7 @@ class WifiStatusActivity : ImmersiveVbActivity<WifiStatusViewModel, WifiStatusBi
     }
 
     override fun initImmersionBar() {
-        f_2.p(this).m(binding.titleBar).l(true).f()
+        ImmersionBar.with(this).titleBar(binding.titleBar).statusBarDarkFont(true).init()
     }
 
     /**

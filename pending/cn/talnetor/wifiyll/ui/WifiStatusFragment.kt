@@ -18,7 +18,7 @@ import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.h_2
 import com.drake.brv.utils.setup
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.noober.background.drawable.DrawableCreator
 
@@ -207,10 +207,10 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
 
     override fun onResume() {
         super.onResume()
-        f_2.o(this).run {
-            l(false)
-            m((viewBinding as BUNBinding).statusBarView)
-            f()
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(false)
+            titleBar((viewBinding as BUNBinding).statusBarView)
+            init()
         }
         // Re-evaluated on every resume, so a change to adsHint shows here when the fragment
         // returns. Any nonzero value shows the hint.

@@ -1,5 +1,6 @@
 package cn.talnetor.wifiyll.model
 
+import android.net.wifi.ScanResult
 import androidx.lifecycle.MutableLiveData
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.WiFiBanner
@@ -7,7 +8,7 @@ import cn.talnetor.wifiyll.data.WiFiBanner
 class WifiBannerViewModel :BaseViewModel2() {
 
     var loaded = false
-    val banners = arrayListOf<WiFiBanner>()
+    val banners = arrayListOf<ScanResult>()
 
 
     val hidePage = MutableLiveData(0)
