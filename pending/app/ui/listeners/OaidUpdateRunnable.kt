@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.M
+import cn.talnetor.wifiyll.ui.SplashActivity as M
 import cn.talnetor.wifiyll.app.BB
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import com.daldero.library.ads.AdsManager

@@ -44,14 +44,14 @@ fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
     launchRequest(dsl.requestCode, dsl.onRequest)
 }
 
-fun <T> BaseViewModel.rxHttpRequestCallBack(block: HttpRequestCallBackDsl.() -> Unit): LiveData<T?> {
+fun <T> BaseViewModel.rxHttpRequestCallBack(block: HttpRequestCallBackDsl.() -> Unit): MutableLiveData<T> {
     val result = MutableLiveData<Any?>()
     val dsl = HttpRequestCallBackDsl()
     dsl.c = result
     dsl.block()
     launchRequest(dsl.b, dsl.a)
     @Suppress("UNCHECKED_CAST")
-    return result as LiveData<T?>
+    return result as MutableLiveData<T>
 }
 
 private fun BaseViewModel.launchRequest(code: String, request: suspend CoroutineScope.() -> Unit) {

@@ -13,7 +13,7 @@ import app.ui.listeners.PrivacyLinkListener
 import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.a_2
 import me.jessyan.autosize.utils.AutoSizeUtils
-import utils.HtmlTextUtil
+import util.HtmlTextUtil
 
 /**
  * 隐私协议弹窗
@@ -35,7 +35,7 @@ class PrivacyPolicyPopup(
         // In SpanUtils each set call styles the text appended just before it, so both bracketed
         // titles get bold and a blue click span, and the permission list gets grey 12-size bold
         // text.
-        SpanUtils(mBind.tvContent).apply {
+        SpanUtils.with(mBind.tvContent).apply {
             append("在您开始使用我们的产品和服务之前，了解并接受我们的")
             setBold()
             append(appContext.resources.getString(2131755323))
@@ -80,7 +80,7 @@ class PrivacyPolicyPopup(
             activity?.let {
                 // Declining opens a second dialog; this popup closes only after that dialog
                 // answers, and its choice is passed on unchanged.
-                HtmlTextUtil.b(it, PrivacyUser2Dialog(it) { value: Boolean ->
+                HtmlTextUtil.showPopup(it, PrivacyUser2Dialog(it) { value: Boolean ->
                     dismiss()
                     //同意用户协议
                     if (value) {

@@ -26,10 +26,10 @@ class PrivacyUser2Dialog(
     }
 
     override fun onCreate() {
-        SpanUtils(mBind.tvPrivacy)
-            .a("免费WiFi功能").setBold().setForegroundColor(Color.parseColor("#FF2B48E4"))
-            .a("随时用").setBold().setForegroundColor(Color.parseColor("#FF323232"))
-            .c()
+        SpanUtils.with(mBind.tvPrivacy)
+            .append("免费WiFi功能").setBold().setForegroundColor(Color.parseColor("#FF2B48E4"))
+            .append("随时用").setBold().setForegroundColor(Color.parseColor("#FF323232"))
+            .create()
 
         // the callback runs once the dialog has been dismissed
         a_2.a(mBind.btnConfirm) {

@@ -98,7 +98,7 @@ class SplashViewModel : BaseViewModel2() {
         val initAdsResultValue = AdsManager.initAdsResult.value
         // Requests are delayed by 2 s while the init result is still 0
         val timeout = if (initAdsResultValue != null && initAdsResultValue == 0L) 2000L else 0L
-        return if (!AdsManager.isEnableSplashAd()) {
+        return if (!AdsManager.isEnableSplashAd) {
             null
         } else {
             rxHttpRequestCallBack<AdsConfigData> {
@@ -129,10 +129,10 @@ class SplashViewModel : BaseViewModel2() {
                 if (appConfig.loginState != 1) {
                     val requestUserInfo =
                         n_2.c("https://app.service.example/api/user/loginByUserToken").toAwait<UserInfoData>().await()
-                    AppRepository.sessionId = requestUserInfo.sessionId
+                    AppRepository.sessionId = requestUserInfo.sessionid
                     AppRepository.userId = requestUserInfo.user.id
                     val headers = HeaderStore.getHeaders().apply {
-                        put("sessionid", requestUserInfo.sessionId)
+                        put("sessionid", requestUserInfo.sessionid)
                     }
                     HeaderStore.headersJson = GsonUtils.toJson(headers)
                 }

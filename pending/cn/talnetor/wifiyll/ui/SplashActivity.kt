@@ -1,0 +1,78 @@
+package cn.talnetor.wifiyll.ui
+
+import android.animation.ObjectAnimator
+import android.content.Intent
+import app.ui.listeners.OaidListener
+import cn.talnetor.wifiyll.core.utils.AppRepository
+import cn.talnetor.wifiyll.databinding.FrameContainerBinding
+import cn.talnetor.wifiyll.model.SplashViewModel
+import com.daldero.library.ads.AdsManager
+import com.umeng.commonsdk.UMConfigure
+import popup.showNoPadding
+
+/**
+ * 启动页：首次启动的隐私同意，设备标识与广告SDK启动，加载配置，开屏广告，然后进入主页
+ */
+class SplashActivity : ImmersiveVbActivity<SplashViewModel, FrameContainerBinding>() {
+    /** The 20 s progress while the config loads. */
+    val progressAnimator: ObjectAnimator by lazy {
+        ObjectAnimator.ofInt(binding.listItemView, "progress", 0, 99)
+    }
+
+    /** Runs when the progress ends, by time or because it was finished. */
+    val configCallback: () -> Unit = { navigateNext() }
+
+    private var navigated = false
+
+    override fun initView() {
+        if (AppRepository.firstLaunch) {
+            showNoPadding(PrivacyPolicyPopup(this) { agreed ->
+                if (agreed) start() else finish()
+            })
+        } else {
+            start()
+        }
+    }
+
+    private fun start() {
+        UMConfigure.getOaid(this, OaidListener(this))
+        viewModel.appConfigLiveData.observe(this) {
+            AdsManager.checkUserState {}
+            showSplashAd()
+        }
+        ConfigRefreshTask(this).run()
+    }
+
+    private fun showSplashAd() {
+        val adData = viewModel.getSplashAdData()
+        if (adData == null) {
+            finishProgress()
+            navigateNext()
+            return
+        }
+        adData.observe(this) { ad ->
+            if (ad == null) {
+                finishProgress()
+                navigateNext()
+            } else {
+                AdsManager.loadAdsView(this, ad, binding.frameContainer, true, WifiAdCallback(this))
+            }
+        }
+    }
+
+    fun finishProgress() {
+        progressAnimator.cancel()
+        binding.listItemView.progress = 100
+        binding.footerView.text = "100%"
+    }
+
+    fun navigateNext() {
+        if (navigated || isFinishing) return
+        navigated = true
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
+    }
+
+    override fun onBackPressed() {
+    }
+}
