@@ -93,4 +93,9 @@ class PrivacyPolicyPopup(
         }
     }
 
+    companion object {
+        /** Read by the link listeners. */
+        @JvmField
+        var state = 0
+    }
 }
