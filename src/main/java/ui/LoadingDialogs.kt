@@ -9,7 +9,7 @@ import me.hgj.mvvmhelper.R
 import me.hgj.mvvmhelper.base.BaseVmActivity
 import me.hgj.mvvmhelper.base.BaseVmFragment
 import me.hgj.mvvmhelper.ext.CommExtKt
-import u7.x_2
+import kotlinx.coroutines.CoroutineScope
 
 object LoadingDialogs {
 
@@ -28,7 +28,7 @@ object LoadingDialogs {
         loadingDialog = null
     }
 
-    fun showLoadingDialog(baseActivity: BaseVmActivity, msg: String, scope: x_2?) {
+    fun showLoadingDialog(baseActivity: BaseVmActivity<*>, msg: String, scope: CoroutineScope?) {
         // The old dialog is dismissed even when the activity is finishing and nothing new is
         // shown.
         dismissLoadingDialog(baseActivity)
@@ -43,7 +43,7 @@ object LoadingDialogs {
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)
             val view = LayoutInflater.from(baseActivity).inflate(R.layout.layout_loading_view, null)
-            view.findViewById<TextView>(R.id.loading_tips).text = msg
+            view.findViewById<TextView>(R.id.loading_tips)!!.text = msg
             dialog.setContentView(view)
             dialog.setOnCancelListener(CancelOnDismissTask(scope))
             loadingDialog = dialog
@@ -52,7 +52,7 @@ object LoadingDialogs {
     }
 
 
-    fun showFragmentLoadingDialog(baseFragmentController: BaseVmFragment, msg: String) {
+    fun showFragmentLoadingDialog(baseFragmentController: BaseVmFragment<*>, msg: String) {
         loadingDialog?.dismiss()
         loadingDialog = null
         // A detached fragment has no activity, so no dialog is shown then.
@@ -66,7 +66,7 @@ object LoadingDialogs {
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)
             val view = LayoutInflater.from(activity).inflate(R.layout.layout_loading_view, null)
-            view.findViewById<TextView>(R.id.loading_tips).text = msg
+            view.findViewById<TextView>(R.id.loading_tips)!!.text = msg
             dialog.setContentView(view)
             dialog.setOnCancelListener(CancelOnDismissRequest(null))
             loadingDialog = dialog
