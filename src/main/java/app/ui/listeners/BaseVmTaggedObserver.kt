@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import androidx.lifecycle.Observer
-import app.loading.a_2
+import app.loading.LoadStatusEntity
 import kotlin.jvm.functions.Function1
 import me.hgj.mvvmhelper.base.BaseVmActivity
 
@@ -16,7 +16,7 @@ class BaseVmTaggedObserver(
 
     /**
      * Kind 0 casts target to a function. Any other kind casts it to BaseVmActivity and needs an
-     * a_2 value, and a mismatch throws ClassCastException.
+     * LoadStatusEntity value, and a mismatch throws ClassCastException.
      */
     override fun onChanged(t: Any?) {
         when (kind) {
@@ -26,7 +26,7 @@ class BaseVmTaggedObserver(
             }
             else -> {
                 val activity = target as BaseVmActivity<*>
-                val status = t as a_2
+                val status = t as LoadStatusEntity
                 activity.j(status)
             }
         }
