@@ -31,7 +31,7 @@ public final class ForegroundTimeoutListener implements r_2.b {
         // relaunch.
         if (now - timer.lastBackgroundTime > time) {
             if (activity != null) {
-                LoadingActivity.launcher.startActivity(activity);
+                LoadingActivity.Companion.startActivity(activity);
             }
         }
     }

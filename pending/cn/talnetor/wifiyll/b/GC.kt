@@ -1,6 +1,8 @@
 package cn.talnetor.wifiyll.b
 
 import cn.talnetor.wifiyll.ui.BindingFragment
+import cn.talnetor.wifiyll.ui.NetworkBoostActivity
+import cn.talnetor.wifiyll.ui.ScanAnimActivity
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -42,11 +44,11 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
 
         viewModel.enabled = true
         if (AppRepository.getScanType2() == 0) {
-            P.startActivity(mActivity, wifiBanner.wifiType, 2)
+            NetworkBoostActivity.startActivity(mActivity, wifiBanner.wifiType, 2)
             wifiBanner.wifiStatus = 1
             clickedPosition = position
         } else {
-            J.launcher.startActivity(mActivity,
+            ScanAnimActivity.startActivity(mActivity,
                 MoreWifiStyleData(wifiBanner.wifiType, 1, false)
             )
         }

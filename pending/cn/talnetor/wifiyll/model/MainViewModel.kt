@@ -2,9 +2,9 @@ package cn.talnetor.wifiyll.model
 
 import androidx.fragment.app.Fragment
 import cn.talnetor.wifiyll.core.utils.AppRepository
-import cn.talnetor.wifiyll.ui.GuideListFragment
+import cn.talnetor.wifiyll.b.GM
 import cn.talnetor.wifiyll.ui.HomeFragment
-import cn.talnetor.wifiyll.ui.OptimizeListFragment
+import cn.talnetor.wifiyll.b.GC
 import cn.talnetor.wifiyll.ui.SpeedTestFragment
 import cn.talnetor.wifiyll.ui.WiFiScanFragment
 import cn.talnetor.wifiyll.ui.WifiHomeFragment
@@ -33,23 +33,23 @@ class MainViewModel : BaseViewModel2() {
             }
             AppRepository.getConfig2()?.let {
                 if(it.optimizeEnable == 1){
-                    add(OptimizeListFragment.instance)
+                    add(GC.instance)
                 }
             }
             AppRepository.getConfig2()?.let {
                 if(it.optimizeEnable == 1){
-                    add(OptimizeListFragment.instance)
+                    add(GC.instance)
                 }
             }
             AppRepository.getConfig2()?.let {
                 if(it.guideEnable == 1){
-                    add(GuideListFragment.instance)
+                    add(GM.instance)
                 }
             }
             AppRepository.getConfig2()?.let {
                 if(it.speedTestEnable == 1){
                     // The speed test uses its lazy instance, unlike the other tabs.
-                    add(SpeedTestFragment.lazyInstance)
+                    add(SpeedTestFragment.instance)
                 }
             }
             add(AboutFragment.instance)

@@ -81,9 +81,9 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         // A non-zero scanType2 routes through the scan animation screen; zero goes straight to
         // NetworkBoostActivity.
         if (0 != AppRepository.getScanType2()){
-            ScanAnimActivity.launcher.startActivity(ActivityUtils.getTopActivity(),MoreWifiStyleData(appLayout,2,false))
+            ScanAnimActivity.startActivity(ActivityUtils.getTopActivity(),MoreWifiStyleData(appLayout,2,false))
         }else{
-        NetworkBoostActivity.launcher.startActivity(
+        NetworkBoostActivity.startActivity(
             ActivityUtils.getTopActivity(),
             appLayout,
             0
@@ -192,7 +192,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
                         }
                     }
                     btnMoreWifi -> {
-                        WifiListActivity.launcher.startActivity(
+                        WifiListActivity.startActivity(
                             ActivityUtils.getTopActivity(),
                             viewModel.banners
                         )

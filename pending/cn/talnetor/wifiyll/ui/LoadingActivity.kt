@@ -39,7 +39,7 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
     }
 
     override fun initView() {
-        val data = e().splashAdData
+        val data = e().getSplashAdData()
         // observe returns Unit, so the elvis branch below runs only when splashAdData is null.
         data?.observe(this, TaggedScanObserver(1, object : Function1<AdsConfigData, Unit> {
             override fun invoke(it: AdsConfigData) {

@@ -58,7 +58,7 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
             AppRepository.speedLatency = speed.toString()
             AppRepository.uploadSpeed = viewModel.randomValue(5.0, 40.0, true).toString()
             AppRepository.latencySpeed = viewModel.randomValue(20.0, 100.0, false).toString()
-            viewBinding.firstItem.setText(String.format(viewModel.description, speed.toString()))
+            viewBinding.firstItem.setText(String.format(viewModel.getDescription(), speed.toString()))
         } else if (viewModel.style.index == 10) {
             // A lastAvgSpeed of -1 marks a failed measurement.
             if (AppRepository.lastAvgSpeed == -1) {
@@ -67,7 +67,7 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
                 viewBinding.firstItem.setText("当前抢红包延迟" + AppRepository.lastAvgSpeed + "毫秒")
             }
         } else {
-            viewBinding.firstItem.setText(viewModel.description)
+            viewBinding.firstItem.setText(viewModel.getDescription())
         }
         viewBinding.btnConfirm.a {
             onBackPressed()

@@ -55,8 +55,8 @@ class WifiBannerPopup(context: Context) : CenterPopupView(context) {
             if (AppRepository.getScanType2() == 0) {
                 NetworkBoostActivity.startActivity(
                     ActivityUtils.getTopActivity(),
-                    wifiType = randomBanner.wifiType,
-                    scanType = 0,
+                    type = randomBanner.wifiType,
+                    state = 0,
                 )
             } else {
                 when (randomBanner.wifiType) {
@@ -69,7 +69,7 @@ class WifiBannerPopup(context: Context) : CenterPopupView(context) {
                         )
                     }
                     else -> {
-                       ScanAnimActivity.launcher.startActivity(ActivityUtils.getTopActivity(), MoreWifiStyleData(233, 2, false))
+                       ScanAnimActivity.startActivity(ActivityUtils.getTopActivity(), MoreWifiStyleData(233, 2, false))
                     }
                 }
             }

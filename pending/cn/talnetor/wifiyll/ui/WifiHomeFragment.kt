@@ -166,7 +166,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
                     }
 
                     bottomButton -> {
-                        WifiListActivity.launcher.startActivity(ActivityUtils.getTopActivity(), viewModel.banners)
+                        WifiListActivity.startActivity(ActivityUtils.getTopActivity(), viewModel.banners)
                     }
                     includedBar.cardOne -> {
                         PermissionHelper.requestPermissions(
@@ -196,7 +196,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
                                 0
                             )
                         } else {
-                            ScanAnimActivity.launcher.startActivity(
+                            ScanAnimActivity.startActivity(
                                 ActivityUtils.getTopActivity(),
                                 MoreWifiStyleData(
                                     3,
