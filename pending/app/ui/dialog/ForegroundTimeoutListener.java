@@ -6,11 +6,11 @@ import cn.talnetor.wifiyll.core.utils.AppRepository;
 import cn.talnetor.wifiyll.data.AppConfigData;
 import cn.talnetor.wifiyll.ui.LoadingActivity;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.Utils;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class ForegroundTimeoutListener implements r_2.b {
+public final class ForegroundTimeoutListener implements Utils.OnAppStatusChangedListener {
     public final int timeoutMs;
     public final BackgroundTimer timer;
 
@@ -20,7 +20,7 @@ public final class ForegroundTimeoutListener implements r_2.b {
     }
 
     @Override
-    public final void a(@Nullable Activity activity) {
+    public final void onForeground(@Nullable Activity activity) {
         int time = timeoutMs;
         // A zero timeout turns relaunching off.
         if (time == 0) return;
@@ -37,7 +37,7 @@ public final class ForegroundTimeoutListener implements r_2.b {
     }
 
     @Override
-    public final void onBackground() {
+    public final void onBackground(Activity activity) {
         AppConfigData data = AppRepository.instance.getConfig2();
         // The background time is recorded only when the config has useLockPicture set to 1.
         if (data == null || data.useLockPicture != 1) return;

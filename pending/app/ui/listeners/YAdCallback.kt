@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.Y
+import cn.talnetor.wifiyll.ui.LoadingActivity as Y
 import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData

@@ -8,6 +8,7 @@ import cn.talnetor.wifiyll.b.GC
 import cn.talnetor.wifiyll.ui.SpeedTestFragment
 import cn.talnetor.wifiyll.ui.WiFiScanFragment
 import cn.talnetor.wifiyll.ui.WifiHomeFragment
+import cn.talnetor.wifiyll.ui.WifiStatusFragment
 import cn.talnetor.wifiyll.ui.AboutFragment
 
 class MainViewModel : BaseViewModel2() {
@@ -22,6 +23,8 @@ class MainViewModel : BaseViewModel2() {
             AppRepository.getConfig2().let {
                 if(it?.wifiHomeEnable == 1){
                     add(WifiHomeFragment.instance)
+                }else if(it?.wifiHomeEnable == 2){
+                    add(WifiStatusFragment.instance)
                 }else{
                     add(HomeFragment.instance)
                 }
@@ -29,11 +32,6 @@ class MainViewModel : BaseViewModel2() {
             AppRepository.getConfig2()?.let {
                 if(it.wifiScanEnable == 1){
                     add(WiFiScanFragment.instance)
-                }
-            }
-            AppRepository.getConfig2()?.let {
-                if(it.optimizeEnable == 1){
-                    add(GC.instance)
                 }
             }
             AppRepository.getConfig2()?.let {

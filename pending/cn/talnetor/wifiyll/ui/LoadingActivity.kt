@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.data.AdsConfigData
-import listener.LoadingAdCallback
+import app.ui.listeners.YAdCallback as LoadingAdCallback
 import app.ui.listeners.TaggedScanObserver
 import app.loading.LoadStatusEntity
 
@@ -85,6 +85,11 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
     }
 
     companion object {
+        /** After the ad showed or failed: the progress is done. */
+        fun handleAdResult(activity: LoadingActivity) {
+            activity.finishProgress()
+        }
+
         fun startActivity(activity: Activity) {
             ActivityUtils.startActivity(Intent(activity, LoadingActivity::class.java))
         }

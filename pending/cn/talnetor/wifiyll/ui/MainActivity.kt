@@ -1,8 +1,8 @@
 package cn.talnetor.wifiyll.ui
 
 import android.os.Bundle
-import appstatus.AppStatusListener
-import appstatus.AppStatusRecord
+import app.ui.dialog.ForegroundTimeoutListener as AppStatusListener
+import app.ui.dialog.BackgroundTimer as AppStatusRecord
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
@@ -15,13 +15,14 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.AdsManager
+import com.daldero.library.ads.core.getAdsConfig
 import popup.showNoPadding
 import tab.TabEntity
 
 class MainActivity : ImmersiveVbActivity<MainViewModel, BHBinding>(true) {
 
     override fun initView() {
-        val fragments = viewModel.fragments.value
+        val fragments = viewModel.fragments
         binding.viewPager.adapter = MainViewPageAdapter(this, fragments)
         binding.viewPager.offscreenPageLimit = 3
         // Swiping is disabled, so pages change only through the tab bar.
@@ -118,6 +119,11 @@ class MainActivity : ImmersiveVbActivity<MainViewModel, BHBinding>(true) {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    /** A home banner's click: to the second tab. */
+    fun onBannerClick() {
+        selectSecondTab()
     }
 
     fun selectSecondTab() {
