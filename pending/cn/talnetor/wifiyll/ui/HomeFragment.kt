@@ -38,7 +38,7 @@ import com.daldero.library.ads.core.AdsViewModel
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 
 import permission.ContextPermissions
-import http.HttpApi
+import n9.n_2
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import me.hgj.mvvmhelper.ext.setOnclick
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -274,8 +274,8 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         return rxHttpRequestCallBack {
             b = key
             a = {
-                val request = HttpApi.get("api/ad/viewAd")
-                request.addParam(key, "key")
+                val request = n_2.c("api/ad/viewAd")
+                request.e(key, "key")
                 val list = AwaitImpl(
                     request,
                     ResponseParser<List<AdsMoreData>>(typeOf<List<AdsMoreData>>().javaType)
