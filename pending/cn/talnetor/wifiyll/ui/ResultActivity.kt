@@ -36,9 +36,9 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
         // Posted after the banner update, so home_refresh listeners read the updated config.
         LiveEventBus.get<Any>("home_refresh").post(viewModel.style.index)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.m(viewBinding.titleBar)
+        immersionBar.titleBar(viewBinding.titleBar)
         viewBinding.titleBar.b(BackPressCallback(this))
-        immersionBar.f()
+        immersionBar.init()
         val text = when (viewModel.style.index) {
             1 -> "加速完成"
             2 -> "信号已加强"

@@ -1,6 +1,6 @@
 package app.loading
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Every field has a default, so LoadingDialogEntity() is valid; coroutineScope may be null.
