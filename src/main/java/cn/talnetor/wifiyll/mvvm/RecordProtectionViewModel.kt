@@ -1,6 +1,10 @@
 package cn.talnetor.wifiyll.mvvm
 
-import com.blankj.utilcode.util.r_2
+import cn.talnetor.wifiyll.core.utils.AppRepository
+import cn.talnetor.wifiyll.data.RecordListData
+import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.core.livedata.BooleanLiveData
@@ -20,15 +24,15 @@ class RecordProtectionViewModel : BaseViewModel() {
     /**
      * The file name is fixed, so each recording in this model writes to the same temp.wav.
      */
-    val filePath: String = "${r_2.a().dataDir?.absolutePath ?: ""}/temp.wav"
+    val filePath: String = "${Utils.getApp().dataDir?.absolutePath ?: ""}/temp.wav"
 
     // Records into a temporary wav file in the app's data directory.
     val recorder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val file = File(filePath)
         val cSettings = AudioRecordConfig()
         val eSettings = AudioSource.Options().apply {
-            dataListener = com.bytedance.msdk.c.wc.a_2()
-            stateListener = com.bytedance.msdk.core.cn.b()
+            dataListener = AudioSource.DataListener { _, _ -> }
+            stateListener = AudioSource.StateListener { addRecordLog(if (it) 1 else 0) }
         }
         AudioRecorder(file, cSettings, eSettings)
     }
@@ -38,5 +42,17 @@ class RecordProtectionViewModel : BaseViewModel() {
      */
     val timer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         RecordTimer(this)
+    }
+
+    /**
+     * One entry of the record log ("疑似有APP监听"): state 1 (已阻止) when the recorder takes the
+     * microphone, 0 (已取消) when it gives it back.
+     */
+    private fun addRecordLog(state: Int) {
+        val gson = Gson()
+        val log: MutableList<RecordListData> = AppRepository.appRecordLog.takeUnless { it.isNullOrEmpty() }
+            ?.let { gson.fromJson(it, object : TypeToken<MutableList<RecordListData>>() {}.type) } ?: mutableListOf()
+        log.add(RecordListData(System.currentTimeMillis().toString(), 1, state))
+        AppRepository.appRecordLog = gson.toJson(log)
     }
 }

@@ -15,10 +15,10 @@ class ScanStateObserver(
         // Must be non-null, because null throws instead of counting as false.
         val isScanning = t as Boolean
         if (isScanning) {
-            activity.setScanning(true)
+            activity.setBackgroundMode(true)
         } else {
             (activity.l() as ActivityRecordScanBinding).animationView.cancelAnimation()
-            activity.setScanning(false)
+            activity.setBackgroundMode(false)
         }
     }
 }

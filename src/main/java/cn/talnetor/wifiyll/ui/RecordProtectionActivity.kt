@@ -14,6 +14,10 @@ class RecordProtectionActivity : ImmersiveVbActivity<RecordProtectionViewModel,A
 
     companion object {
         private const val ZERO: Int = 0
+
+        fun launch(activity: android.app.Activity) {
+            ActivityUtils.startActivity(activity, RecordProtectionActivity::class.java)
+        }
     }
 
     override fun initView() {

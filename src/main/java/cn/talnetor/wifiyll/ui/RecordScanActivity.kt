@@ -72,7 +72,7 @@ class RecordScanActivity : ImmersiveVbActivity<RecordScanViewModel, ActivityReco
             val orangeColor = Color.parseColor("#0FA16C")
             val redColor = Color.parseColor("#B31217")
             ImmersionBar.with(this@RecordScanActivity).run {
-                d()
+                reset()
                 statusBarColorInt(if (scanning) orangeColor else redColor)
                 init()
             }
