@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.os.Handler
 import androidx.lifecycle.Observer
-import cn.talnetor.wifiyll.ui.ASB
+import cn.talnetor.wifiyll.ui.ScanningNetworkActivity as ASB
 
 /**
  * ASB 状态为false时 1.5秒后显示扫描结果

@@ -44,7 +44,7 @@ public final class NeighborTableReader implements Runnable {
                 public final void run() {
                     // listener must be set and implement EquipmentListCallback, or this throws.
                     NeighborScanner.ScanListener listener = scanner.listener;
-                    ((EquipmentListCallback) listener).onResult(neighborMap);
+                    ((EquipmentListCallback) listener).a(neighborMap);
                 }
             });
 

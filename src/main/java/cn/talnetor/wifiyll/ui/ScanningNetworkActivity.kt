@@ -5,7 +5,7 @@ import cn.talnetor.wifiyll.databinding.AnimationListBinding as ASNBinding
 import cn.talnetor.wifiyll.model.EquipmentListCallback
 import cn.talnetor.wifiyll.model.ASBM
 import cn.talnetor.wifiyll.mvvm.adapter.ScanningNetworkAdapter
-import listeners.ScanStateObserver
+import app.ui.listeners.AsbNetworkObserver as ScanStateObserver
 import app.ui.listeners.TaggedScanObserver
 import me.hgj.mvvmhelper.ext.a_2
 
@@ -20,7 +20,7 @@ class ScanningNetworkActivity:ImmersiveVbActivity<ASBM,ASNBinding>(true){
             recyclerView.layoutManager = LinearLayoutManager(this@ScanningNetworkActivity)
 
             //填充列表
-            mAdater.k(e().scanSteps.value!!)
+            mAdater.setList(e().mData)
 
             a_2.b(button) {
                 if (it == button){
@@ -37,7 +37,7 @@ class ScanningNetworkActivity:ImmersiveVbActivity<ASBM,ASNBinding>(true){
 
         // The listener is attached before startScan() so callbacks from the start of the scan
         // reach EquipmentListCallback. ipScanner must already hold a value, or the !! throws.
-        e().ipScanner.value!!.listener = EquipmentListCallback(e())
+        e().ipScanner.listener = EquipmentListCallback(e())
         e().startScan()
     }
 

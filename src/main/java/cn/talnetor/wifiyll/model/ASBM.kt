@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.mvvmhelper.core.livedata.BooleanLiveData
+import me.hgj.mvvmhelper.ext.rxHttpRequest
 import wifi.scan.ScanningNetworkData
 import java.net.Inet6Address
 import java.net.InetAddress
@@ -86,7 +87,7 @@ class ASBM : BaseViewModel2() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 for (data in mData) {
-                    delay(data.milliseconds)
+                    delay(data.milliscond)
                     data.isFinish = true
                     // postValue because this runs on an IO thread; blinkState flips once per
                     // finished step.
@@ -97,5 +98,8 @@ class ASBM : BaseViewModel2() {
     }
 
     var deviceInfo: MutableMap<String, String> = LinkedHashMap()
+
+    /** Asks the device-model server about the given MACs; the answer lands in equipmentList. */
+    fun getEquipmentModel(list: MutableList<String>) = rxHttpRequest(GetEquipmentModelRequest(this, list))
 
 }

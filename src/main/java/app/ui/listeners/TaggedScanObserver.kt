@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import androidx.lifecycle.Observer
-import cn.talnetor.wifiyll.ui.ASB
+import cn.talnetor.wifiyll.ui.ScanningNetworkActivity as ASB
 import kotlin.jvm.functions.Function1
 
 /**
@@ -18,7 +18,7 @@ class TaggedScanObserver(
                 val activity = target as ASB
                 val isChange = t as Boolean?
                 // 如果扫描完成，修改状态
-                val dataList = activity.e().scanSteps.value
+                val dataList = activity.e().mData
                 for (index in dataList.indices) {
                     // Only the last step decides. Scanning stops once it is finished, whatever
                     // earlier steps show. An empty list leaves scanningState unchanged.
@@ -27,7 +27,7 @@ class TaggedScanObserver(
                     }
                 }
                 // 刷新adapter
-                activity.adapter.value.notifyDataSetChanged()
+                activity.l().recyclerView.adapter!!.notifyDataSetChanged()
             }
             else -> {
                 // Any kind other than 0 needs a function target; anything else throws

@@ -26,7 +26,7 @@ public final class SubnetPinger implements Runnable {
     // 随着循环，最后一个ip地址为254
     @Override
     public final void run() {
-        DatagramPacket packet = new DatagramPacket(new byte[0], 0, 0);
+        DatagramPacket packet = new DatagramPacket(new byte[0], 0, 0, null, 9);
 
         // Any send failure ends the loop and skips the neighbour scan.
         try {

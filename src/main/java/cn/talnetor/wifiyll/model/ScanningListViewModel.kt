@@ -5,7 +5,7 @@ import cn.talnetor.wifiyll.mvvm.adapter.ScanningListAdapter
 class ScanningListViewModel : BaseViewModel2() {
 
     //连接设备列表数据
-    val mAdater: ScanningListAdapter by lazy {
+    val adapter: Lazy<ScanningListAdapter> = lazy {
         // Built on first access, then the same adapter is reused.
         ScanningListAdapter()
     }

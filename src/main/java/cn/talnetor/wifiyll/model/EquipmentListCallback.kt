@@ -1,11 +1,11 @@
 package cn.talnetor.wifiyll.model
 
-import app.ui.dialog.g_2
+import app.ui.dialog.NeighborScanner
 
 class EquipmentListCallback(
     private val viewModel: ASBM
-) : g_2.a_2 {
-    override fun a(deviceInfo: Map<String, String>?) {
+) : NeighborScanner.ScanListener {
+    override fun a(deviceInfo: MutableMap<String, String>?) {
         // A null map throws NullPointerException here; only the values are passed on.
         viewModel.deviceInfo = deviceInfo!!
         viewModel.getEquipmentModel(deviceInfo.map { it.value } as MutableList<String>)

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.view.View
 import cn.talnetor.wifiyll.R
-import cn.talnetor.wifiyll.ui.ASB
+import cn.talnetor.wifiyll.ui.ScanningNetworkActivity as ASB
 import com.blankj.utilcode.util.SpanUtils
 
 /**
@@ -20,15 +20,15 @@ class ScanResultRunnable(
         viewBinding.animationView.cancelAnimation()
         viewBinding.contentLayout.visibility = View.GONE
         viewBinding.footerLayout.visibility = View.VISIBLE
-        val utils = SpanUtils(viewBinding.titleText)
-        utils.a("发现当前网络下有 ")
+        val utils = SpanUtils.with(viewBinding.titleText)
+        utils.append("发现当前网络下有 ")
         // The device count is read when this runs, not when it is posted.
-        utils.a(asb.e().devices.size.toString())
-        utils.d = Color.parseColor("#F9CF74")
+        utils.append(asb.e().deviceInfo.size.toString())
+        utils.setForegroundColor(Color.parseColor("#F9CF74"))
         // 30sp 转为像素
-        utils.j = (30 * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt()
-        utils.n = true
-        utils.a(" 个网络设备")
-        utils.c()
+        utils.setFontSize((30 * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt())
+        utils.setBold()
+        utils.append(" 个网络设备")
+        utils.create()
     }
 }

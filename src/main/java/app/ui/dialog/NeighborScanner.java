@@ -20,5 +20,6 @@ public final class NeighborScanner {
     }
 
     public interface ScanListener {
+        void a(java.util.Map<String, String> deviceInfo);
     }
 }

@@ -1,7 +1,7 @@
 package cn.talnetor.wifiyll.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.listeners.SlaFinisher
+import app.ui.listeners.ScanResultFinisher
 import cn.talnetor.wifiyll.data.EquipmentData
 import cn.talnetor.wifiyll.databinding.SLABinding
 import cn.talnetor.wifiyll.model.ScanningListViewModel
@@ -9,11 +9,11 @@ import cn.talnetor.wifiyll.mvvm.adapter.ScanningListAdapter
 import com.gyf.immersionbar.ImmersionBar
 import wifi.scan.ScanningListData
 
-class SLA : ImmersiveVbActivity<ScanningListViewModel, SLABinding>(true) {
+class ScanResultActivity : ImmersiveVbActivity<ScanningListViewModel, SLABinding>(true) {
 
     override fun initView() {
         mViewBinding.titleBar.c("扫描结果")
-        mViewBinding.titleBar.b(SlaFinisher(this))
+        mViewBinding.titleBar.b(ScanResultFinisher(this))
 
         // Casting to a non-null map type throws if the "data" extra is absent.
         @Suppress("DEPRECATION")
@@ -35,7 +35,7 @@ class SLA : ImmersiveVbActivity<ScanningListViewModel, SLABinding>(true) {
                      scanningListData.type = data2[index].isRegistered
                  }
              }
-            (mViewModel.adapter.value as ScanningListAdapter).k(source)
+            (mViewModel.adapter.value as ScanningListAdapter).setList(source)
         }
 
         }
@@ -46,7 +46,7 @@ class SLA : ImmersiveVbActivity<ScanningListViewModel, SLABinding>(true) {
 
         mViewBinding.listView.apply {
             adapter = mViewModel.adapter.value
-            layoutManager = LinearLayoutManager(this@SLA)
+            layoutManager = LinearLayoutManager(this@ScanResultActivity)
         }
     }
 
@@ -61,5 +61,16 @@ class SLA : ImmersiveVbActivity<ScanningListViewModel, SLABinding>(true) {
 
     companion object {
         const val DEFAULT_VALUE = 0
+    }
+
+    /** Opens the result list with the ip to MAC map ("data") and the device models ("data2"). */
+    object Launcher {
+        fun startActivity(activity: android.app.Activity, deviceInfo: Map<String, String>, equipmentList: List<EquipmentData>) {
+            activity.startActivity(
+                android.content.Intent(activity, ScanResultActivity::class.java)
+                    .putExtra("data", java.util.HashMap(deviceInfo))
+                    .putParcelableArrayListExtra("data2", java.util.ArrayList(equipmentList))
+            )
+        }
     }
 }
