@@ -33,7 +33,7 @@ public final class AppServer {
 
     private final HttpServer http;
     private final Map<String, String> sessions = new HashMap<>();
-    /** Bodies received per path, in order. */
+    /** Bodies (the query of a request without one) received per path, in order. */
     public final Map<String, List<String>> received = Collections.synchronizedMap(new HashMap<>());
 
     public AppServer(int port) throws IOException {
@@ -57,8 +57,10 @@ public final class AppServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        received.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>())).add(body);
-        Map<String, String> query = params(exchange.getRequestURI().getRawQuery());
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        received.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>()))
+                .add(body.isEmpty() && rawQuery != null ? rawQuery : body);
+        Map<String, String> query = params(rawQuery);
         if (body.startsWith("{") == false) query.putAll(params(body));
         JsonElement data;
         switch (path) {
