@@ -4,12 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.daldero.library.net.R;
 
 /**
  * Binding whose root is a LinearLayout holding two required AppCompatTextViews.
@@ -23,15 +26,25 @@ public final class DialogPermissionBinding implements ViewBinding {
     
     @NonNull
     public final AppCompatTextView titleText;
+
+    @NonNull
+    public final TextView confirmButton;
+
+    @NonNull
+    public final TextView cancelButton;
     
     public DialogPermissionBinding(
         @NonNull LinearLayout rootView,
         @NonNull AppCompatTextView messageText,
-        @NonNull AppCompatTextView titleText
+        @NonNull AppCompatTextView titleText,
+        @NonNull TextView confirmButton,
+        @NonNull TextView cancelButton
     ) {
         this.rootView = rootView;
         this.messageText = messageText;
         this.titleText = titleText;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
     }
     
     @NonNull
@@ -83,7 +96,19 @@ public final class DialogPermissionBinding implements ViewBinding {
                 break missingId;
             }
             
-            return new DialogPermissionBinding((LinearLayout) rootView, messageText, titleText);
+            id = R.id.tvPermissionConfirm;
+            TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+
+            id = R.id.tvPermissionCancel;
+            TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+
+            return new DialogPermissionBinding((LinearLayout) rootView, messageText, titleText, confirmButton, cancelButton);
         }
         // Resolves the failed id to its resource name. An id with no entry would throw
         // Resources.NotFoundException instead.

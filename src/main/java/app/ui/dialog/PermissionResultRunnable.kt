@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import cn.talnetor.wifiyll.core.utils.PermissionsDialog
+import com.daldero.library.net.permissions.PermissionsDialog
 import com.blankj.utilcode.util.ToastUtils
 
 class PermissionResultRunnable(
@@ -12,7 +12,7 @@ class PermissionResultRunnable(
         if (granted) {
             dialog.onConfirm.invoke()
         } else {
-            ToastUtils.b(dialog.deniedMessage)
+            ToastUtils.showShort(dialog.deniedMessage)
         }
     }
 }

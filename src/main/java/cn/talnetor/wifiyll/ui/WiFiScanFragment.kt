@@ -3,7 +3,7 @@ package cn.talnetor.wifiyll.ui
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import c3.g_2
+import com.google.zxing.Result as g_2
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.mvvm.dialog.WiFiPasswordDialog
 import com.blankj.utilcode.util.ActivityUtils
@@ -13,8 +13,8 @@ import g5.f_2
 import app.ui.dialog.PermissionHelper
 import app.ui.listeners.ClearPopupFlagRunnable
 import me.hgj.mvvmhelper.ext.a
-import ui.hide
-import ui.show
+import ui.ViewVisibilityUtil.hide
+import ui.ViewVisibilityUtil.show
 import z3.g0_2
 
 /**
@@ -34,7 +34,7 @@ class WiFiScanFragment : CaptureFragment() {
     override fun initCameraScan() {
         super.initCameraScan()
 
-        val rlScanTip = c.findViewById<RelativeLayout>(R.id.rl_scan_tip)
+        val rlScanTip = rootView.findViewById<RelativeLayout>(R.id.rl_scan_tip)
 
         // The camera starts only after the permission dialog's grant callback runs, which also
         // hides the tip.
@@ -44,7 +44,7 @@ class WiFiScanFragment : CaptureFragment() {
                 "扫描WiFi二维码需要摄像头权限才能使用!是否申请摄像头权限？",
                 "扫描WiFi二维码需要摄像头权限才能使用!请去设置里开启摄像头权限后使用该功能！",
                 {
-                    rlScanTip.hide()
+                    hide(rlScanTip)
                     startCamera()
                 },
                 android.Manifest.permission.CAMERA
@@ -62,21 +62,21 @@ class WiFiScanFragment : CaptureFragment() {
             )
         ) {
             super.startCamera()
-            scanHintLayout = c.findViewById(R.id.scanHintLayout)
-            scanHintLayout?.show()
-            c.findViewById<View>(R.id.ivScanTitleLeft).a {
-                scanHintLayout?.hide()
+            scanHintLayout = rootView.findViewById(R.id.scanHintLayout)
+            show(scanHintLayout)
+            rootView.findViewById<View>(R.id.ivScanTitleLeft)!!.a {
+                hide(scanHintLayout)
             }
         } else {
             // Without the CAMERA permission, the tip is shown again so the user can request it.
-            c.findViewById<RelativeLayout>(R.id.rl_scan_tip).show()
+            show(rootView.findViewById<RelativeLayout>(R.id.rl_scan_tip))
         }
     }
 
     /**
      * Returns true for every result, including repeats that are ignored while the dialog is open.
      */
-    override fun b(result: g_2?): Boolean {
+    override fun onScanResultCallback(result: g_2?): Boolean {
 
         // 防止重复显示
         if (!passwordDialogShown) {
@@ -88,7 +88,7 @@ class WiFiScanFragment : CaptureFragment() {
             var password: String? = null
             // For "WIFI:S:Home;T:WPA;P:abc123;;" this yields "abc123". With no P: field, or a null
             // result, the password stays null.
-            result?.a?.let { content ->
+            result?.text?.let { content ->
                 password = Regex("P:([^;]+)").find(content)?.groups?.get(1)?.value
             }
 
@@ -114,7 +114,7 @@ class WiFiScanFragment : CaptureFragment() {
         return true
     }
 
-    override fun e() {
-        super.e()
+    override fun initUI() {
+        super.initUI()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.databinding.DialogWifiPasswordBinding
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.mvvmhelper.ext.a_2
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -32,8 +32,8 @@ class WiFiPasswordDialog(activity: Activity, private val password: String?) : Ce
         } else {
             mBind.hintText.text = password
             a_2.a(mBind.tvPswCopy) {
-                d_2.a(mBind.hintText.text.toString())
-                ToastUtils.b("已复制到剪贴板")
+                ClipboardUtils.copyText(mBind.hintText.text.toString())
+                ToastUtils.showShort("已复制到剪贴板")
             }
         }
 

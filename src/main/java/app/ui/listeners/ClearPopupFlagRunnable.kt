@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.PW
+import cn.talnetor.wifiyll.ui.WiFiScanFragment as PW
 
 class ClearPopupFlagRunnable(private val owner: PW) : Runnable {
 
