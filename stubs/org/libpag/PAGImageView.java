@@ -13,4 +13,8 @@ public class PAGImageView extends ImageView {
     public PAGImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Loads the animation at path: with no renderer here no file ever loads, so the listener is not called. */
+    public void setPathAsync(String path, PAGFile.LoadListener listener) {
+    }
 }

@@ -98,4 +98,9 @@ data class WiFiBanner(
     val isAfter: Boolean
         get() = wifiStatus == 0
 
+    /** The name, under the name the home pages read it by. */
+    @IgnoredOnParcel
+    val bannerName: String
+        get() = name
+
 }

@@ -2,14 +2,13 @@ package app.ui.listeners;
 
 import android.net.wifi.ScanResult;
 
-import util.IntComparator;
 
 import java.util.Comparator;
 
-public final class StrongestFirstComparatorB<T> implements Comparator {
+public final class StrongestFirstComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments are swapped so stronger signals sort first: -40 comes before -70.
-        return IntComparator.compareValues(((ScanResult) second).level, ((ScanResult) first).level);
+        return Integer.compare(((ScanResult) second).level, ((ScanResult) first).level);
     }
 }

@@ -62,7 +62,7 @@ class WifiListActivity : ImmersiveVbActivity<BaseViewModel2, BKBinding>(true) {
                 intent.putParcelableArrayListExtra("data", ArrayList(data))
                 ActivityUtils.startActivity(intent)
             } else {
-                ToastUtils.b("还在扫描附近的WiFi！")
+                ToastUtils.showShort("还在扫描附近的WiFi！")
             }
         }
     }

@@ -6,7 +6,7 @@ import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.databinding.SwitchSettingBinding as BBcVBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
-import listeners.BackFinishListener
+import app.ui.listeners.PersonalizedAdsFinisher as BackFinishListener
 import app.ui.listeners.SettingToggleListener
 import me.hgj.mvvmhelper.base.BaseViewModel
 
@@ -57,6 +57,7 @@ class PersonalizedAdsActivity : ImmersiveVbActivity<BaseViewModel,BBcVBinding>(t
         /**
          * Launcher holds no state, so one shared instance serves every caller.
          */
+        @JvmField
         val launcher = Launcher()
     }
 

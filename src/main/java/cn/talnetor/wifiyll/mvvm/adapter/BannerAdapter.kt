@@ -7,19 +7,17 @@ import cn.talnetor.wifiyll.databinding.LayoutItemBBDBinding
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import g0.f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import imageconfig.ImageDefaults
-import imageloader.GlideRequests
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import imageloader.UrlImageViewTarget
-import kotlin.text.b
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import org.libpag.PAGImageView
-import p0.e_2
 import pag.PagLoadListener
-import text.html
+import util.html
 import ui.hide
 import ui.show
 import viewbind.getBinding
-import x0.a_2
 
 class BannerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_b_b_d) {
     override fun convert(
@@ -31,7 +29,7 @@ class BannerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item
         val binding = holder.getBinding(LayoutItemBBDBinding::bind)
         // Exactly one icon view is visible per row. Each branch shows one view and hides the
         // other, so a recycled holder keeps no stale icon.
-        if (b.p(data.iconUrl, "pag")) {
+        if (data.iconUrl.endsWith("pag")) {
             val pagView: PAGImageView = binding.pagBannerIcon
             pagView.show()
             pagView.setPathAsync(data.iconUrl, PagLoadListener(pagView))
@@ -44,26 +42,26 @@ class BannerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item
             val context = bannerIcon.context
             val url = data.iconUrl
             val defaultRes = ImageDefaults.placeholderRes
-            val request = (Glide.with(context) as GlideRequests).load(url)
-            request.f(f_2.a)
+            val request = Glide.with(context).load(url)
+            request.diskCacheStrategy(DiskCacheStrategy.ALL)
             // 300 ms transition, set twice
-            val firstFade = a_2(300, true)
-            val firstTransition = e_2()
-            firstTransition.a = firstFade
-            request.Q(firstTransition)
-            val secondFade = a_2(300, true)
-            val secondTransition = e_2()
-            secondTransition.a = secondFade
-            request.Q(secondTransition)
+            val firstFade = DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()
+            val firstTransition = DrawableTransitionOptions()
+            firstTransition.transition(firstFade)
+            request.transition(firstTransition)
+            val secondFade = DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()
+            val secondTransition = DrawableTransitionOptions()
+            secondTransition.transition(secondFade)
+            request.transition(secondTransition)
             // A zero resource id means no default image, so it is applied only when non-zero.
             if (defaultRes != 0) {
-                request.q(defaultRes)
+                request.placeholder(defaultRes)
             }
             if (defaultRes != 0) {
-                request.h(defaultRes)
+                request.error(defaultRes)
             }
-            request.c()
-            request.K(UrlImageViewTarget(bannerIcon, url), request)
+            request.centerCrop()
+            request.into(UrlImageViewTarget(bannerIcon, url))
         }
         // When isAfter is true, the title is red and uses titleBefore. Otherwise it is blue and
         // uses titleAfter.

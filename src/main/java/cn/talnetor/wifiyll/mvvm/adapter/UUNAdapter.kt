@@ -6,16 +6,16 @@ import cn.talnetor.wifiyll.data.WiFiBanner
 import cn.talnetor.wifiyll.databinding.LayoutItemBBCBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import text.HtmlTextUtil
+import util.HtmlTextUtil
 import ui.ViewVisibilityUtil
-import viewholder.ViewHolderBindingUtil
+import viewbind.getBinding
 
 class UUNAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_b_b_c) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Any item that is not a WiFiBanner throws ClassCastException here.
         item as WiFiBanner
 
-        val binding = ViewHolderBindingUtil.getBinding(holder, LayoutItemBBCBinding::bind)
+        val binding = holder.getBinding(LayoutItemBBCBinding::bind)
         // Only types 51 and 52 get their own icons. Every other type, including 50 and the status
         // types below, uses the default icon.
         binding.icon.setImageResource(if (item.wifiType == 51) {
@@ -26,8 +26,8 @@ class UUNAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_b_
             R.mipmap.icon_a_b_b_c_one
         })
 
-        binding.title.text = HtmlTextUtil.htmlE(item.bannerName)
-        binding.subtitle.text = HtmlTextUtil.htmlE(item.cardTitle)
+        binding.title.text = HtmlTextUtil.fromHtml(item.bannerName)
+        binding.subtitle.text = HtmlTextUtil.fromHtml(item.cardTitle)
         val wifiStatusText = when (item.wifiType) {
             7 -> "异常"
             4 -> "更稳定"

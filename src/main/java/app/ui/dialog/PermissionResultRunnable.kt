@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import cn.talnetor.wifiyll.core.utils.PermissionsDialog
+import com.daldero.library.net.permissions.PermissionsDialog
 import com.blankj.utilcode.util.ToastUtils
 
 class PermissionResultRunnable(
@@ -8,11 +8,11 @@ class PermissionResultRunnable(
     val dialog: PermissionsDialog,
 ) : Runnable {
     override fun run() {
-        // Runs the confirm callback when granted, otherwise passes deniedMessage to ToastUtils.b.
+        // Runs the confirm callback when granted, otherwise shows deniedMessage in a toast.
         if (granted) {
             dialog.onConfirm.invoke()
         } else {
-            ToastUtils.b(dialog.deniedMessage)
+            ToastUtils.showShort(dialog.deniedMessage)
         }
     }
 }

@@ -6,7 +6,7 @@ import cn.talnetor.wifiyll.data.WiFiBanner
 import cn.talnetor.wifiyll.databinding.LayoutItemBBCBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import text.html
+import util.html
 import ui.setVisible
 import viewbind.getBinding
 

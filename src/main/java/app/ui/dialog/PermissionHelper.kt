@@ -1,8 +1,8 @@
 package app.ui.dialog
 
 import android.content.Context
-import cn.talnetor.wifiyll.core.utils.PermissionsDialog
-import com.blankj.utilcode.util.a_2
+import com.daldero.library.net.permissions.PermissionsDialog
+import com.blankj.utilcode.util.ActivityUtils
 import permission.ContextPermissions
 import permission.PermissionChecker
 import permission.PermissionGroups
@@ -33,7 +33,7 @@ object PermissionHelper {
     ) {
         // When a permission is missing, this must be non-null, because the dialog below asserts it
         // with !!.
-        val activity = a_2.f()
+        val activity = ActivityUtils.getTopActivity()
         val permissionList = ArrayList<String>()
         permissionList.addAll(PermissionGroups.asList(permissions))
         val hasPermission = PermissionChecker.isGranted(activity, permissionList)
