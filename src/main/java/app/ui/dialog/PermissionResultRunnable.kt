@@ -8,7 +8,7 @@ class PermissionResultRunnable(
     val dialog: PermissionsDialog,
 ) : Runnable {
     override fun run() {
-        // Runs the confirm callback when granted, otherwise passes deniedMessage to ToastUtils.b.
+        // Runs the confirm callback when granted, otherwise shows deniedMessage in a toast.
         if (granted) {
             dialog.onConfirm.invoke()
         } else {

@@ -16,11 +16,11 @@ import java.util.ArrayList
  */
 class PermissionsDialog(
     context: Context,
-    private val requestTitle: String,
-    private val requestMessage: String,
+    val requestTitle: String,
+    val requestMessage: String,
     val deniedMessage: String,
     onConfirm: () -> Unit,
-    private vararg val permissions: String
+    vararg val permissions: String
 ) : FullScreenPopupView(context) {
     companion object {
         const val DEFAULT_CODE: Int = 0
@@ -43,18 +43,15 @@ class PermissionsDialog(
         val mBind = getMBind()
         mBind.titleText.text = requestTitle
         mBind.messageText.text = requestMessage
-        val host = activity
-        val list = ArrayList<String>(permissions.asList())
-        // Confirm asks for the permissions; the answer runs onConfirm or shows deniedMessage.
-        mBind.confirmButton.setOnClickListener {
+        val request = ContextPermissions(activity as FragmentActivity)
+        val list = ArrayList<String>()
+        list.addAll(permissions)
+        request.permissions.addAll(list)
+        // The explanation stays over the screen while the system asks; the answer closes it.
+        request.request { _, allGranted ->
             dismiss()
-            val request = ContextPermissions(host as FragmentActivity?)
-            request.permissions.addAll(list)
-            request.request { _, allGranted ->
-                Handler(Looper.getMainLooper()).post(PermissionResultRunnable(allGranted, this))
-            }
+            Handler(Looper.getMainLooper()).post(PermissionResultRunnable(allGranted, this))
         }
-        mBind.cancelButton.setOnClickListener { dismiss() }
     }
 
     private fun getMBind(): DialogPermissionBinding {
