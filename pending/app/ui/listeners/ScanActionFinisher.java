@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import cn.talnetor.wifiyll.ui.ScanActionActivity;
+import cn.talnetor.wifiyll.ui.T;
 
 import callback.FinishCallback;
 
@@ -8,9 +8,9 @@ import callback.FinishCallback;
  * Finish callback that closes the activity it was built with when triggered.
  */
 public final class ScanActionFinisher implements FinishCallback {
-    public final ScanActionActivity activity;
+    public final T activity;
 
-    public ScanActionFinisher(ScanActionActivity scanActionActivity) {
+    public ScanActionFinisher(T scanActionActivity) {
         this.activity = scanActionActivity;
     }
 

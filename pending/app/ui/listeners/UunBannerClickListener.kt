@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import cn.talnetor.wifiyll.ui.H
 import cn.talnetor.wifiyll.ui.MY
-import cn.talnetor.wifiyll.ui.NW
+import cn.talnetor.wifiyll.ui.WifiStatusActivity as NW
 import cn.talnetor.wifiyll.ui.UUN
 import cn.talnetor.wifiyll.data.WiFiBanner
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -1,6 +1,8 @@
 package cn.talnetor.wifiyll.b
 
 import cn.talnetor.wifiyll.ui.BindingFragment
+import cn.talnetor.wifiyll.ui.NetworkBoostActivity
+import cn.talnetor.wifiyll.ui.ScanAnimActivity
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -16,7 +18,7 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import ui.RecyclerViewUtils
 import ui.ViewVisibilityUtil
-import e2.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import me.jessyan.autosize.utils.AutoSizeUtils
 import n9.n_2
@@ -37,16 +39,16 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
         }
     }
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val wifiBanner = mGCAdapter.d[position]
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val wifiBanner = mGCAdapter.data[position]
 
         viewModel.enabled = true
         if (AppRepository.getScanType2() == 0) {
-            P.startActivity(mActivity, wifiBanner.wifiType, 2)
+            NetworkBoostActivity.startActivity(mActivity, wifiBanner.wifiType, 2)
             wifiBanner.wifiStatus = 1
             clickedPosition = position
         } else {
-            J.launcher.startActivity(mActivity,
+            ScanAnimActivity.startActivity(mActivity,
                 MoreWifiStyleData(wifiBanner.wifiType, 1, false)
             )
         }
@@ -61,14 +63,14 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
     override fun initView() {
         with(binding.recyclerView) {
             RecyclerViewUtils.setLinearLayoutManager(this)
-            RecyclerViewUtils.divider(this) {
-                it.f = AutoSizeUtils.in2px(mActivity, 10.0f)
+            RecyclerViewUtils.addDecoration(this) {
+                f = AutoSizeUtils.in2px(mActivity, 10.0f)
             }
             this.adapter = mGCAdapter.apply {
-                f = this@GC
+                setOnItemClickListener(this@GC)
             }
             // A missing config or banner list falls back to an empty list.
-            mGCAdapter.k(
+            mGCAdapter.setList(
                 (AppRepository.getConfig2()?.wifiBanners ?: mutableListOf()).toMutableList()
             )
         }
@@ -80,7 +82,7 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
     fun refreshStatus() {
         // Clicking an item on the scan-type-0 path sets its wifiStatus to 1. Once no item has
         // status 0, the finished state is shown.
-        val gCount = mGCAdapter.d.count {
+        val gCount = mGCAdapter.data.count {
             it.wifiStatus == 0
         }
         with(binding) {
@@ -105,8 +107,8 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
     @OptIn(ExperimentalStdlibApi::class)
     fun showAds(key: String) {
         // No request is made when ads are off or the user-state check returns true.
-        if (AdsManager.isEnableAd() && !AppUserAnalyzeHelper.isUpUserState2()) {
-            viewModel.rxHttpRequestCallBack {
+        if (AdsManager.isEnableAd && !AppUserAnalyzeHelper.isUpUserState2()) {
+            viewModel.rxHttpRequestCallBack<AdsMoreData> {
                 a(key)
                 // 拉取广告配置，只投递第一条
                 a = {
@@ -139,17 +141,17 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
         // be moved.
         if (clickedPosition != -1) {
             // 调整点击位置
-            if (mGCAdapter.d.isNotEmpty()) {
+            if (mGCAdapter.data.isNotEmpty()) {
                 // The clicked item is moved to the end of the list. One already at lastIndex stays
                 // where it is. With 5 items and position 2, it goes to index 4 and items 3 and 4
                 // shift up.
-                if (clickedPosition < mGCAdapter.d.lastIndex) {
-                    val clickedWiFiBanner = mGCAdapter.d.get(clickedPosition)
-                    mGCAdapter.d.removeAt(clickedPosition)
-                    mGCAdapter.d.add(clickedWiFiBanner)
+                if (clickedPosition < mGCAdapter.data.lastIndex) {
+                    val clickedWiFiBanner = mGCAdapter.data.get(clickedPosition)
+                    mGCAdapter.data.removeAt(clickedPosition)
+                    mGCAdapter.data.add(clickedWiFiBanner)
 
-                    mGCAdapter.notifyItemMoved(clickedPosition, mGCAdapter.d.size - 1)
-                    mGCAdapter.notifyItemChanged(mGCAdapter.d.size - 1)
+                    mGCAdapter.notifyItemMoved(clickedPosition, mGCAdapter.data.size - 1)
+                    mGCAdapter.notifyItemChanged(mGCAdapter.data.size - 1)
                 }
             }
             // Reset so each click causes at most one move, even across later resumes.

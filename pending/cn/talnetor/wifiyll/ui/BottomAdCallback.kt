@@ -34,10 +34,10 @@ class BottomAdCallback(val owner: NetworkBoostActivity) : AdBaseCallback {
     override fun onRenderSuccess(adContainer: AdContainer, ecpmName: String?) {
         super.onRenderSuccess(adContainer, ecpmName)
         // The container is saved on the owner even when it is not shown. It is displayed
-        // immediately only while the view model's isRunning is true.
+        // immediately only while the screen is not finishing.
         owner.bottomAdContainer = adContainer
         val viewModel = owner.e()
-        if (viewModel.isRunning) {
+        if (!owner.isFinishing) {
             val container = owner.bottomAdContainer
             if (container != null) {
                 container.showAdContainer()

@@ -15,12 +15,14 @@ import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.WiFiBanner
 import cn.talnetor.wifiyll.databinding.BPBinding
 import cn.talnetor.wifiyll.model.WifiOptimizeViewModel
+import cn.talnetor.wifiyll.ui.ResultActivity as JunkCleanResultActivity
+import cn.talnetor.wifiyll.ui.ResultActivity as WiFiResultActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.view.AdContainer
 import app.ui.dialog.AnimatorUtil
-import app.ui.listeners.PFinisher
+import app.ui.listeners.NetworkBoostFinisher as PFinisher
 import app.ui.listeners.SeekBarProgressListener
 import me.hgj.mvvmhelper.ext.a
 import kotlin.properties.Delegates

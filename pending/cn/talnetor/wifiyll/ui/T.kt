@@ -1,6 +1,6 @@
 package cn.talnetor.wifiyll.ui
 
-import app.ui.listeners.TFinisher
+import app.ui.listeners.ScanActionFinisher as TFinisher
 import cn.talnetor.wifiyll.databinding.BTBinding
 import cn.talnetor.wifiyll.model.DownloadViewModel
 import com.gyf.immersionbar.ImmersionBar

@@ -32,10 +32,10 @@ class TopAdCallback(val owner: NetworkBoostActivity) : AdBaseCallback {
     override fun onRenderSuccess(adContainer: AdContainer, ecpmName: String?) {
         super.onRenderSuccess(adContainer, ecpmName)
         // The container is stored whether or not the task is running, so the owner keeps it. It is
-        // shown right away only while isRunning is true.
+        // shown right away only while the screen is not finishing.
         owner.topAdContainer = adContainer
         val viewModel = owner.e()
-        if (viewModel.isRunning) {
+        if (!owner.isFinishing) {
             val container = owner.topAdContainer
             if (container != null) {
                 container.showAdContainer()

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 
 import cn.talnetor.wifiyll.core.utils.AppRepository
+import cn.talnetor.wifiyll.data.AdsMoreData
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
 import cn.talnetor.wifiyll.databinding.WelcomeGuideBinding
 import cn.talnetor.wifiyll.model.SwitchViewModel
@@ -19,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.AdsManager
+import com.daldero.library.ads.core.getAdsConfig
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -67,13 +69,13 @@ class WelcomeGuideActivity : ImmersiveVbActivity<SwitchViewModel, WelcomeGuideBi
         //recycleView
         val recyclerView = binding.recyclerView
         RecyclerViewUtils.setLinearLayoutManager(recyclerView)
-        RecyclerViewUtils.divider(recyclerView) {
+        RecyclerViewUtils.addDecoration(recyclerView) {
             f = AutoSizeUtils.in2px(this@WelcomeGuideActivity, 10f)
         }
         recyclerView.adapter = mAdapter
-        mAdapter.f = this
+        mAdapter.setOnItemClickListener(this)
         // A missing app config yields an empty list.
-        mAdapter.k((AppRepository.getAppConfigData()?.wifiBanners ?: ArrayList()).toMutableList())
+        mAdapter.setList((AppRepository.getAppConfigData()?.wifiBanners ?: ArrayList()).toMutableList())
 
         updateCountText()
     }
@@ -95,19 +97,19 @@ class WelcomeGuideActivity : ImmersiveVbActivity<SwitchViewModel, WelcomeGuideBi
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = mAdapter.d[position]
+        val item = mAdapter.data[position]
         // Tells onResume to show the return ad once.
         viewModel.enabled = true
         // Only show type 0 marks the item handled and queues it for removal. The other path leaves
         // the list unchanged.
         if (AppRepository.getScanResultShowType() == 0) {
-            NetworkBoostActivity.startActivity(this, item.wiFiType, 2)
+            NetworkBoostActivity.startActivity(this, item.wifiType, 2)
             item.wifiStatus = 1
             removePosition = position
         } else {
             ScanAnimActivity.startActivity(
                 this,
-                MoreWifiStyleData(item.wiFiType, 1, false)
+                MoreWifiStyleData(item.wifiType, 1, false)
             )
         }
     }
@@ -119,14 +121,14 @@ class WelcomeGuideActivity : ImmersiveVbActivity<SwitchViewModel, WelcomeGuideBi
         // Counts pending items only. For example, three items with one marked 1 gives "2项".
         binding.countText.text = String.format(
             "%d项",
-            mAdapter.d.count { b -> b.wifiStatus == 0 })
+            mAdapter.data.count { b -> b.wifiStatus == 0 })
     }
 
     /**
      * 加载并展示指定位置的广告
      */
     private fun showAds(key: String) {
-        viewModel.getAdsConfig(key)?.observe(this) {
+        viewModel.getAdsConfig<AdsMoreData>(key)?.observe(this) {
             AdsManager.loadAdsView(this, it)
         }
     }
@@ -140,7 +142,7 @@ class WelcomeGuideActivity : ImmersiveVbActivity<SwitchViewModel, WelcomeGuideBi
         super.onResume()
         if (removePosition != -1) {
             // 移除已处理的条目
-            val data = mAdapter.d
+            val data = mAdapter.data
             // The position is checked against the current size before removing.
             if (removePosition < data.size) {
                 data.removeAt(removePosition)
@@ -153,7 +155,7 @@ class WelcomeGuideActivity : ImmersiveVbActivity<SwitchViewModel, WelcomeGuideBi
             mAdapter.notifyItemRemoved(removePosition)
             removePosition = -1
             // Once the last item is removed the page closes, and finish then opens MainActivity.
-            if (mAdapter.d.size == 0) {
+            if (mAdapter.data.size == 0) {
                 finish()
             }
         }

@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import kotlin.random.Random
 import me.hgj.mvvmhelper.ext.a_2
 import textutil.toStyledText
+import cn.talnetor.wifiyll.ui.S as WifiStyleActivity
 
 class WifiBannerPopup(context: Context) : CenterPopupView(context) {
     val type:Int = 2

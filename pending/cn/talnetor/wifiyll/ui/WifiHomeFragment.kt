@@ -185,7 +185,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
                     }
 
                     includedBar.cardTwo -> {
-                        TitledActivity.launcher.startActivity(requireAppActivity())
+                        SS.startActivity(requireAppActivity())
                     }
                     titleLayout -> {
                         val repository = AppRepository.instance

@@ -36,6 +36,7 @@ import ui.ViewVisibilityUtil
 import wifi.WifiScanner
 
 import kotlin.random.Random
+import cn.talnetor.wifiyll.ui.SS as TitledActivity
 
 class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
 

@@ -1,8 +1,8 @@
 package wifi.scan
 
-class GuideInfo(title: String, text12: String) {
+class GuideInfo(title: String, tipsTitle: String) {
     val title = title
-    val content = text12
+    val content = tipsTitle
     /**
      * Fixed for every instance and not taken from the constructor.
      */

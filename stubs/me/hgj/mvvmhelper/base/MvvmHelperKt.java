@@ -5,21 +5,16 @@ package me.hgj.mvvmhelper.base;
 import android.app.Application;
 
 public final class MvvmHelperKt {
-    private static Application app;
-
     private MvvmHelperKt() {
     }
 
-    /** The application context. */
+    /** The application context (looked up at each call, so a new application is seen). */
     public static Application a() {
-        if (app == null) {
-            try {
-                app = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no application", e);
-            }
+        try {
+            return (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application", e);
         }
-        return app;
     }
 }

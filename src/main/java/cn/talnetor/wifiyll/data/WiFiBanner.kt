@@ -65,6 +65,11 @@ data class WiFiBanner(
             return Color.parseColor(if (isAfter) "#FFF72B27" else "#FF2A48E4")
         }
 
+    /** name under the name the screens use. */
+    @IgnoredOnParcel
+    val bannerName: String
+        get() = name
+
     @IgnoredOnParcel
     val buttonText: String
         get() {

@@ -10,14 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import me.jessyan.autosize.utils.AutoSizeUtils
-import text.html
-import ui.hide
-import ui.show
+import util.html
+import ui.ViewVisibilityUtil
 
-class GCAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_b_b_f) {
+class GCAdapter : BaseQuickAdapter<WiFiBanner, BaseViewHolder>(R.layout.layout_item_b_b_f) {
     override fun convert(
         holder: BaseViewHolder,
-        item: Any,
+        item: WiFiBanner,
     ) {
         // Every item must be a WiFiBanner, or this cast throws ClassCastException.
         val data = item as WiFiBanner
@@ -39,10 +38,10 @@ class GCAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_b_b
         // The dot appears only on the first row and only with status 0. Every other row hides it,
         // so recycled views drop it.
         if (holder.layoutPosition == 0 && data.wifiStatus == 0) {
-            dot.show()
+            ViewVisibilityUtil.show(dot)
             Glide.with(dot).load(2131165731).into(dot)
         } else {
-            dot.hide()
+            ViewVisibilityUtil.hide(dot)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.annotation.SuppressLint
 import android.widget.SeekBar
-import cn.talnetor.wifiyll.ui.J
+import cn.talnetor.wifiyll.ui.ScanAnimActivity as J
 import cn.talnetor.wifiyll.model.WifiStyleViewModel
 
 /**

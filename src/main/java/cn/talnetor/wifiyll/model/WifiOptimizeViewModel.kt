@@ -1,6 +1,9 @@
 package cn.talnetor.wifiyll.model
 
+import androidx.lifecycle.LiveData
 import cn.talnetor.wifiyll.R
+import com.daldero.library.ads.data.AdsConfigData
+import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import com.daldero.library.ads.core.AdsViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -9,6 +12,12 @@ import kotlin.random.Random
 class WifiOptimizeViewModel : AdsViewModel() {
 
     var isRunning = false
+
+    /** The interstitial slot configured for [key]. */
+    fun getFullKey(key: String): LiveData<AdsConfigData?>? = rxHttpRequestCallBack(FullKeyCallback(key, this))
+
+    /** The feed slot configured for [key]. */
+    fun getFeedKey(key: String): LiveData<AdsConfigData?>? = rxHttpRequestCallBack(FeedKeyCallback(key, this))
 
     /**
      * Nine entries each, matching the nine step numbers 1..9 that getResultText and getIconRes

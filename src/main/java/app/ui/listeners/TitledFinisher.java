@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import cn.talnetor.wifiyll.ui.TitledActivity;
+import cn.talnetor.wifiyll.ui.SS;
 
 import callback.FinishCallback;
 
@@ -8,9 +8,9 @@ import callback.FinishCallback;
  * Finish callback that closes the activity it was built with when triggered.
  */
 public final class TitledFinisher implements FinishCallback {
-    public final TitledActivity activity;
+    public final SS activity;
 
-    public TitledFinisher(TitledActivity titledActivity) {
+    public TitledFinisher(SS titledActivity) {
         this.activity = titledActivity;
     }
 

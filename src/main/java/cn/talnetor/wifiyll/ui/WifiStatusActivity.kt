@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager
 import cn.talnetor.wifiyll.databinding.NWBinding as WifiStatusBinding
 import cn.talnetor.wifiyll.model.StatusViewModel
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.noober.background.drawable.DrawableCreator
 
@@ -35,7 +35,7 @@ class WifiStatusActivity : ImmersiveVbActivity<StatusViewModel, WifiStatusBindin
     override fun initView() {
         binding.titleBar.b { finish() }
         when {
-            h_2.a() && h_2.c() -> {
+            NetworkUtils.isConnected() && NetworkUtils.isWifiConnected() -> {
                 binding.subtitleText.text = "当前网络：WiFi"
                 val wifiManager =
                     appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -51,7 +51,7 @@ class WifiStatusActivity : ImmersiveVbActivity<StatusViewModel, WifiStatusBindin
                 setMobileBars(calculateSignalLevel)
                 setWifiBars(randomIndex)
             }
-            h_2.b() -> {
+            NetworkUtils.isMobileData() -> {
                 binding.subtitleText.text = "当前网络：移动网络"
                 // 0..99 modulo 4 gives 0..3, each with 25 of the 100 values.
                 val randomIndex = Random(System.currentTimeMillis()).nextInt(BASE_LEVEL, 100) % 4

@@ -19,8 +19,8 @@ import me.hgj.mvvmhelper.ext.a
 class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) {
 
     override fun initView() {
-        // The extra is required and this throws without it; the Launcher below always supplies it.
-        val style = intent.getParcelableExtra<MoreWifiStyleData>("style")!!
+        // The Launcher below supplies the style; the boost run passes only its "type".
+        val style = intent.getParcelableExtra<MoreWifiStyleData>("style") ?: MoreWifiStyleData(intent.getIntExtra("type", 1), 1, false)
         viewModel.style = style
         // Every index except 10 needs a banner in config2 whose wifiType matches, or the !! below
         // throws.
@@ -36,9 +36,9 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
         // Posted after the banner update, so home_refresh listeners read the updated config.
         LiveEventBus.get<Any>("home_refresh").post(viewModel.style.index)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.m(viewBinding.titleBar)
+        immersionBar.titleBar(viewBinding.titleBar)
         viewBinding.titleBar.b(BackPressCallback(this))
-        immersionBar.f()
+        immersionBar.init()
         val text = when (viewModel.style.index) {
             1 -> "加速完成"
             2 -> "信号已加强"
@@ -58,7 +58,7 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
             AppRepository.speedLatency = speed.toString()
             AppRepository.uploadSpeed = viewModel.randomValue(5.0, 40.0, true).toString()
             AppRepository.latencySpeed = viewModel.randomValue(20.0, 100.0, false).toString()
-            viewBinding.firstItem.setText(String.format(viewModel.description, speed.toString()))
+            viewBinding.firstItem.setText(String.format(viewModel.getDescription(), speed.toString()))
         } else if (viewModel.style.index == 10) {
             // A lastAvgSpeed of -1 marks a failed measurement.
             if (AppRepository.lastAvgSpeed == -1) {
@@ -67,7 +67,7 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
                 viewBinding.firstItem.setText("当前抢红包延迟" + AppRepository.lastAvgSpeed + "毫秒")
             }
         } else {
-            viewBinding.firstItem.setText(viewModel.description)
+            viewBinding.firstItem.setText(viewModel.getDescription())
         }
         viewBinding.btnConfirm.a {
             onBackPressed()

@@ -27,8 +27,7 @@ import app.ui.listeners.ProgressTextListener
 class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true) {
 
     /**
-     * Ensures the extra is read only on the first onResume, so later resumes keep the current
-     * style.
+     * Ensures the extra is read only once, when initView first needs the style.
      */
     private var styleApplied = false
 
@@ -37,10 +36,12 @@ class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true
     }
 
     override fun initView() {
+        styleApplied = true
+        viewModel.mStyle = intent.getParcelableExtra<MoreWifiStyleData>("style")!!
         // infoData must hold a WiFiBanner here; any other value makes this cast throw.
-        viewBinding.titleBar.c((viewModel.infoData.value as WiFiBanner).bannerName)
+        viewBinding.titleBar.c((viewModel.infoData as WiFiBanner).bannerName)
         // Indices outside 1–9 map to 0, which leaves the icon without an image.
-        val startRes = when (viewModel.style.index) {
+        val startRes = when (viewModel.mStyle.index) {
             1 -> R.drawable.bottom_to_top_1
             2 -> R.drawable.bottom_to_top_2
             3 -> R.drawable.bottom_to_top_3
@@ -92,7 +93,7 @@ class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true
             animator1.cancel()
             animator2.cancel()
             animator3.cancel()
-            val endRes = when (viewModel.style.index) {
+            val endRes = when (viewModel.mStyle.index) {
                 1 -> R.drawable.bottom_to_top_end_1
                 2 -> R.drawable.bottom_to_top_end_2
                 3 -> R.drawable.bottom_to_top_end_3
@@ -124,11 +125,11 @@ class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true
         super.onResume()
         if (!styleApplied) {
             styleApplied = true
-            viewModel.style = intent.getParcelableExtra<MoreWifiStyleData>("style")!!
+            viewModel.mStyle = intent.getParcelableExtra<MoreWifiStyleData>("style")!!
         }
         viewBinding.rootView.setBackgroundColor(
             Color.parseColor(
-                when (viewModel.style.index) {
+                when (viewModel.mStyle.index) {
                     2 -> "#032F55"
                     3 -> "#292D2E"
                     4 -> "#190438"

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import cn.talnetor.wifiyll.ui.MyDevicesActivity;
+import cn.talnetor.wifiyll.ui.MY;
 
 import callback.FinishCallback;
 
@@ -8,9 +8,9 @@ import callback.FinishCallback;
  * Finish callback that closes the activity it was built with when triggered.
  */
 public final class MyDevicesFinisher implements FinishCallback {
-    public final MyDevicesActivity activity;
+    public final MY activity;
 
-    public MyDevicesFinisher(MyDevicesActivity myDevicesActivity) {
+    public MyDevicesFinisher(MY myDevicesActivity) {
         this.activity = myDevicesActivity;
     }
 

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
-import app.ui.dialog.startAnimation
+import app.ui.dialog.AnimatorUtil.startAnimation
 import app.ui.listeners.SafetySeekBarListener
 import app.ui.listeners.StartWifiStyleRunnable
 import app.ui.listeners.TouchConsumer
@@ -28,7 +28,7 @@ class S : ImmersiveVbActivity<PlaceholderViewModel, BSBinding>(true) {
     /**
      * Throws if the "style" extra is missing, so this activity must always be started with it.
      */
-    private val mStyle by lazy {
+    val mStyle by lazy {
         intent.getParcelableExtra<MoreWifiStyleData>("style")!!
     }
 

@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import me.jessyan.autosize.utils.AutoSizeUtils
-import text.HtmlTextUtil
+import util.HtmlTextUtil
 import ui.ViewVisibilityUtil
 
-class WelcomeGuideListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_a) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class WelcomeGuideListAdapter : BaseQuickAdapter<WiFiBanner, BaseViewHolder>(R.layout.layout_item_a) {
+    override fun convert(holder: BaseViewHolder, item: WiFiBanner) {
         // Any item that is not a WiFiBanner throws ClassCastException here.
         item as WiFiBanner
-        holder.setText(R.id.item_a_title_txt, HtmlTextUtil.htmlE(if (item.isAfter) item.titleBefore else item.titleAfter))
-            .setText(R.id.item_a_sub_title_txt, HtmlTextUtil.htmlE(item.subtitle))
-            .setText(R.id.item_a_button_txt, HtmlTextUtil.htmlE(item.buttonText))
+        holder.setText(R.id.item_a_title_txt, HtmlTextUtil.fromHtml(if (item.isAfter) item.titleBefore else item.titleAfter))
+            .setText(R.id.item_a_sub_title_txt, HtmlTextUtil.fromHtml(item.subtitle))
+            .setText(R.id.item_a_button_txt, HtmlTextUtil.fromHtml(item.buttonText))
 
         val icon = holder.getView<AppCompatImageView>(R.id.item_a_ic)
         Glide.with(icon).load(item.iconUrl).into(icon)

@@ -12,6 +12,7 @@ import ui.RecyclerViewUtils
 import kotlin.random.Random
 import com.drake.brv.utils.setup
 import wifi.scan.GuideInfo
+import cn.talnetor.wifiyll.ui.AirConditionerActivity as MMC
 
 class GM : BindingFragment<BaseViewModel2, GMBinding>() {
 
@@ -29,7 +30,7 @@ class GM : BindingFragment<BaseViewModel2, GMBinding>() {
         // first guide shows 10000 to 10999.
         binding.listView.apply {
             RecyclerViewUtils.setLinearLayoutManager(this)
-            RecyclerViewUtils.divider(this) {}
+            RecyclerViewUtils.addDecoration(this) {}
 
             setup {
                 addType<GuideInfo>(R.layout.g_m2c_2)

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.I
-import cn.talnetor.wifiyll.ui.J
+import cn.talnetor.wifiyll.ui.ResultActivity as I
+import cn.talnetor.wifiyll.ui.ScanAnimActivity as J
 import cn.talnetor.wifiyll.model.WifiStyleViewModel
 
 /**

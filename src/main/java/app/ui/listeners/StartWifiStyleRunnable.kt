@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.I
+import cn.talnetor.wifiyll.ui.ResultActivity as I
 import cn.talnetor.wifiyll.ui.S
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
 
@@ -18,9 +18,8 @@ class StartWifiStyleRunnable : Runnable {
     override fun run() {
         I.startActivity(
             activity,
-            activity.mStyle.value as MoreWifiStyleData?
+            activity.mStyle
         )
-        // The mStyle value may be null and is passed on as it is.
         activity.finish()
     }
 }

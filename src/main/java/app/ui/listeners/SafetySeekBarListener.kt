@@ -15,7 +15,7 @@ class SafetySeekBarListener(private val activity: S) :
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         val txts: List<String>
         // type 7 uses the payment wording, every other type the WiFi wording
-        if (activity.getType() == 7) {
+        if (activity.type == 7) {
             txts = listOf("支付风险体检准备中", "支付漏洞修复中", "漏洞已修复完成√")
         } else {
             txts = listOf("WiFi安全模式准备中", "WiFi安全模式正在开启", "安全模式开启完成√")

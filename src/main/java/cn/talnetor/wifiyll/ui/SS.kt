@@ -2,7 +2,7 @@ package cn.talnetor.wifiyll.ui
 
 import android.app.Activity
 import android.content.Intent
-import app.ui.listeners.SsFinisher
+import app.ui.listeners.TitledFinisher as SsFinisher
 import cn.talnetor.wifiyll.databinding.SSBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
