@@ -19,8 +19,8 @@ import me.hgj.mvvmhelper.ext.a
 class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) {
 
     override fun initView() {
-        // The extra is required and this throws without it; the Launcher below always supplies it.
-        val style = intent.getParcelableExtra<MoreWifiStyleData>("style")!!
+        // The Launcher below supplies the style; the boost run passes only its "type".
+        val style = intent.getParcelableExtra<MoreWifiStyleData>("style") ?: MoreWifiStyleData(intent.getIntExtra("type", 1), 1, false)
         viewModel.style = style
         // Every index except 10 needs a banner in config2 whose wifiType matches, or the !! below
         // throws.

@@ -27,8 +27,7 @@ import app.ui.listeners.ProgressTextListener
 class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true) {
 
     /**
-     * Ensures the extra is read only on the first onResume, so later resumes keep the current
-     * style.
+     * Ensures the extra is read only once, when initView first needs the style.
      */
     private var styleApplied = false
 
@@ -37,6 +36,8 @@ class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true
     }
 
     override fun initView() {
+        styleApplied = true
+        viewModel.mStyle = intent.getParcelableExtra<MoreWifiStyleData>("style")!!
         // infoData must hold a WiFiBanner here; any other value makes this cast throw.
         viewBinding.titleBar.c((viewModel.infoData as WiFiBanner).bannerName)
         // Indices outside 1–9 map to 0, which leaves the icon without an image.
