@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.Manifest
-import cn.talnetor.wifiyll.ui.UN
+import cn.talnetor.wifiyll.ui.WifiStatusFragment as UN
 import dialog.ConfirmListener
 import permission.ContextPermissions
 import permission.PermissionLists

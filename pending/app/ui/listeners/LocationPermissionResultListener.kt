@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.UN
+import cn.talnetor.wifiyll.ui.WifiStatusFragment as UN
 import com.blankj.utilcode.util.ToastUtils
 import permission.PermissionCallback
 import java.util.ArrayList
@@ -12,6 +12,6 @@ class LocationPermissionResultListener(private val viewModel: UN) :
         // manually.
         if (allGranted) {
             viewModel.showPermissionDialog()
-        } else ToastUtils.b("WIFI列表需要定位权限，请手动开启定位权限")
+        } else ToastUtils.showShort("WIFI列表需要定位权限，请手动开启定位权限")
     }
 }

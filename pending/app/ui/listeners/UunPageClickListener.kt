@@ -1,11 +1,11 @@
 package app.ui.listeners
 
 import android.view.View
-import cn.talnetor.wifiyll.ui.H
-import cn.talnetor.wifiyll.ui.UUN
+import cn.talnetor.wifiyll.ui.MainActivity as H
+import cn.talnetor.wifiyll.ui.WifiHomeFragment as UUN
 import cn.talnetor.wifiyll.data.WiFiBanner
 import com.chad.library.adapter.base.BaseQuickAdapter
-import e2.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
 
 /**
  * UUN banner 当前页点击
@@ -14,8 +14,8 @@ class UunPageClickListener(
     private val uun: UUN,
 ) : a_2 {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val listData = uun.getBannerAdapter()
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val listData = uun.bannerAdapter
         // A null uun.i throws here, so clicks must only arrive after it is set. The position
         // argument is not used.
         val banner = uun.i!!

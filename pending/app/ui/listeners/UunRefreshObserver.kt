@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import androidx.lifecycle.Observer
-import cn.talnetor.wifiyll.ui.UUN
+import cn.talnetor.wifiyll.ui.WifiHomeFragment as UUN
 
 /**
  * UUN 数据变化时刷新页面
@@ -14,6 +14,6 @@ class UunRefreshObserver(
      * The emitted value is ignored; any change refreshes the whole page.
      */
     override fun onChanged(t: Any?) {
-        uun.refreshPage()
+        uun.bindCardContent()
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import androidx.lifecycle.Observer
-import cn.talnetor.wifiyll.ui.U
+import cn.talnetor.wifiyll.ui.HomeFragment as U
 
 class ViewModelRefreshObserver(private val viewModel: U) : Observer<Int?> {
     /**

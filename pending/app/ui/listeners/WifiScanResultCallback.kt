@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.net.wifi.ScanResult
-import cn.talnetor.wifiyll.ui.U
+import cn.talnetor.wifiyll.ui.HomeFragment as U
 import cn.talnetor.wifiyll.databinding.FragmentHomeBinding as BUBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
@@ -18,7 +18,7 @@ class WifiScanResultCallback(private val viewModel: U) : ScanResultListener {
             }
             // banners is added to, not replaced; the list shows only its first three entries.
             banners.addAll(
-                filteredList.sortedWith(StrongestFirstComparatorB()).toMutableList()
+                filteredList.sortedWith(StrongestFirstComparatorB<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
                 (viewModel.i!! as BUBinding).rlvWifiList,

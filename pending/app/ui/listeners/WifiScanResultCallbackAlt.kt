@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.net.wifi.ScanResult
-import cn.talnetor.wifiyll.ui.UN
+import cn.talnetor.wifiyll.ui.WifiStatusFragment as UN
 import cn.talnetor.wifiyll.databinding.BUNBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
@@ -18,7 +18,7 @@ class WifiScanResultCallbackAlt(private val viewModel: UN) : ScanResultListener 
             }
             // banners is added to, not replaced; the list shows only its first ten entries.
             banners.addAll(
-                filteredList.sortedWith(StrongestFirstComparatorC()).toMutableList()
+                filteredList.sortedWith(StrongestFirstComparatorC<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
                 (viewModel.i!! as BUNBinding).rlvWifiList,

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.net.wifi.ScanResult
-import cn.talnetor.wifiyll.ui.UUN
+import cn.talnetor.wifiyll.ui.WifiHomeFragment as UUN
 import cn.talnetor.wifiyll.databinding.UUNBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
@@ -18,7 +18,7 @@ class WifiScanResultCallbackUUN(private val viewModel: UUN) : ScanResultListener
             }
             // banners is added to, not replaced; the list shows only its first three entries.
             banners.addAll(
-                filteredList.sortedWith(StrongestFirstComparator()).toMutableList()
+                filteredList.sortedWith(StrongestFirstComparator<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
                 (viewModel.i!! as UUNBinding).rlvWifiList,

@@ -11,7 +11,7 @@ import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.databinding.BVBinding
 import cn.talnetor.wifiyll.model.PlaceholderViewModel
 
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.widget.WebViewActivity
@@ -60,13 +60,13 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
             // True when fine location is not granted. The location steps below run only when it is
             // granted.
             val needRequest = ContextCompat.checkSelfPermission(
-                com.blankj.utilcode.util.a_2.f(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
             if (!needRequest) {
                 val listener = NoOpDialogListener()
                 LocationHolder.locationManager =
-                    r_2.a().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                    Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 // Either the network or the GPS provider being enabled is enough to request
                 // updates.
                 if (LocationHolder.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) || LocationHolder.locationManager.isProviderEnabled(
@@ -81,7 +81,7 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
                         isBearingRequired = false
                         isAltitudeRequired = false
                         powerRequirement = Criteria.POWER_LOW
-                    }, true)
+                    }, true)!!
                     LocationHolder.locationManager.getLastKnownLocation(provider)
                     // The listener is created once and reused, so repeated runs register the same
                     // instance.
@@ -100,7 +100,7 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
                 // An IOException or an empty result list both give a null address.
                 val address = try {
                     val fromLocation = Geocoder(
-                        r_2.a(),
+                        Utils.getApp(),
                         Locale.getDefault()
                     ).getFromLocation(5.0, 5.0, 1)
                     if (fromLocation!!.size > 0) fromLocation[0] else null
@@ -126,11 +126,11 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
             )
         ) { view ->
             if (view == binding.llUserAgreement) {
-                WebViewActivity.a_2.a("http://www.legal-pages.example/html/eula_app.html")
+                WebViewActivity.start("http://www.legal-pages.example/html/eula_app.html")
             } else if (view == binding.llPrivacyPolicy) {
-                WebViewActivity.a_2.a("http://www.legal-pages.example/html/privacy_app.html")
+                WebViewActivity.start("http://www.legal-pages.example/html/privacy_app.html")
             } else if (view == binding.llAdSettings) {
-                PersonalizedAdsActivity.startActivity(requireActivityContext())
+                PersonalizedAdsActivity.launcher.startActivity(requireActivityContext())
             } else if (view == binding.llFeedback) {
                 FeedChatActivity.actionStart(requireActivityContext(), "", "", "", false)
             } else if (view == binding.llVersion || view == binding.llRecordNumber) {
@@ -138,10 +138,10 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
                 clickCount = clickCount + 1
                 if (clickCount >= 5) {
                     clickCount = 0
-                    // Passes the user id to d_2.a and shows it in a toast next to HtmlTextUtil's
-                    // label.
-                    com.blankj.utilcode.util.d_2.a(AppRepository.userId)
-                    ToastUtils.b(HtmlTextUtil.getLabel() + "=" + AppRepository.userId)
+                    // Copies the user id to the clipboard and shows it in a toast next to
+                    // HtmlTextUtil's label.
+                    com.blankj.utilcode.util.ClipboardUtils.copyText(AppRepository.userId)
+                    ToastUtils.showShort(HtmlTextUtil.getLabel() + "=" + AppRepository.userId)
                 }
             }
         }

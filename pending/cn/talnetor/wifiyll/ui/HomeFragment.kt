@@ -21,6 +21,7 @@ import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
+import cn.talnetor.wifiyll.data.WiFiBanner
 import cn.talnetor.wifiyll.databinding.FragmentHomeBinding
 import cn.talnetor.wifiyll.databinding.LayoutItemWifiBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
@@ -38,7 +39,7 @@ import com.daldero.library.ads.core.AdsViewModel
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 
 import permission.ContextPermissions
-import http.HttpApi
+import rxhttp.wrapper.param.RxHttp as HttpApi
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import me.hgj.mvvmhelper.ext.setOnclick
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -54,7 +55,7 @@ import ui.show
 import util.HtmlTextUtil
 import wifi.WifiScanner
 
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>() {
@@ -81,9 +82,9 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         // A non-zero scanType2 routes through the scan animation screen; zero goes straight to
         // NetworkBoostActivity.
         if (0 != AppRepository.getScanType2()){
-            ScanAnimActivity.launcher.startActivity(ActivityUtils.getTopActivity(),MoreWifiStyleData(appLayout,2,false))
+            ScanAnimActivity.startActivity(ActivityUtils.getTopActivity(),MoreWifiStyleData(appLayout,2,false))
         }else{
-        NetworkBoostActivity.launcher.startActivity(
+        NetworkBoostActivity.startActivity(
             ActivityUtils.getTopActivity(),
             appLayout,
             0
@@ -130,7 +131,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
                         // position indexes the adapter data, so the banner list and the pager
                         // pages must stay in step. Status 0 picks the warm gradient, and any other
                         // value picks the blue one.
-                        if (bannerAdapter.data[position].wifiStatus == 0) {
+                        if ((bannerAdapter.data[position] as WiFiBanner).wifiStatus == 0) {
                             topBackground.background = bgDrawable1
                         } else {
                             topBackground.background = bgDrawable2
@@ -140,8 +141,8 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
                 .setAdapter(bannerAdapter)
             // The list must be set before currentItem, or the unread index would point past an
             // empty adapter.
-            bannerAdapter.setList(viewModel.getFilteredBanners())
-            val index = viewModel.findFirstUnreadIndex()
+            bannerAdapter.setList(WifiBannerViewModel.getFilteredBanners())
+            val index = WifiBannerViewModel.findFirstUnreadIndex()
             // -1 means there is no unread banner, and the pager stays on its current page.
             if (index != -1) {
                 bannerView.currentItem = index
@@ -192,7 +193,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
                         }
                     }
                     btnMoreWifi -> {
-                        WifiListActivity.launcher.startActivity(
+                        WifiListActivity.startActivity(
                             ActivityUtils.getTopActivity(),
                             viewModel.banners
                         )
@@ -230,7 +231,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         // resume after leaving through a card and not on later resumes.
         if (viewModel.loaded) {   // 是否从其他页面切换回来，是则显示未读消息
 
-            val index = viewModel.findFirstUnreadIndex()
+            val index = WifiBannerViewModel.findFirstUnreadIndex()
             if (index != -1) {
                 viewBinding.bannerView.currentItem = index
             }
@@ -262,6 +263,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         super.onResume()
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private inline fun AdsViewModel.getAdsConfig(
         key: String,
         delayMillis: Long = 0L
@@ -274,8 +276,8 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         return rxHttpRequestCallBack {
             b = key
             a = {
-                val request = HttpApi.get("api/ad/viewAd")
-                request.addParam(key, "key")
+                val request = HttpApi.c("api/ad/viewAd")
+                request.e(key, "key")
                 val list = AwaitImpl(
                     request,
                     ResponseParser<List<AdsMoreData>>(typeOf<List<AdsMoreData>>().javaType)
@@ -391,7 +393,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
 
                 // The pager list is rebuilt after the cards are filled, so banner changes reach
                 // both views.
-                bannerAdapter.setList(getFilteredBanners())
+                bannerAdapter.setList(WifiBannerViewModel.getFilteredBanners())
             }
 
         }

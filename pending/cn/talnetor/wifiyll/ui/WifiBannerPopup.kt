@@ -1,6 +1,7 @@
 package cn.talnetor.wifiyll.ui
 
 import android.content.Context
+import android.content.Intent
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
@@ -11,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.CenterPopupView
 import kotlin.random.Random
 import me.hgj.mvvmhelper.ext.a_2
-import textutil.toStyledText
+import util.html as toStyledText
 
 class WifiBannerPopup(context: Context) : CenterPopupView(context) {
     val type:Int = 2
@@ -55,8 +56,8 @@ class WifiBannerPopup(context: Context) : CenterPopupView(context) {
             if (AppRepository.getScanType2() == 0) {
                 NetworkBoostActivity.startActivity(
                     ActivityUtils.getTopActivity(),
-                    wifiType = randomBanner.wifiType,
-                    scanType = 0,
+                    type = randomBanner.wifiType,
+                    state = 0,
                 )
             } else {
                 when (randomBanner.wifiType) {
@@ -64,12 +65,12 @@ class WifiBannerPopup(context: Context) : CenterPopupView(context) {
                     // opens the scan animation with fixed data.
                     7, 8, 9, 11,333 -> {
                         ActivityUtils.startActivity(
-                            ActivityUtils.getTopActivity(),
-                            WifiStyleActivity::class.java
+                            Intent(ActivityUtils.getTopActivity(), S::class.java)
+                                .putExtra("style", MoreWifiStyleData(randomBanner.wifiType, 2, false))
                         )
                     }
                     else -> {
-                       ScanAnimActivity.launcher.startActivity(ActivityUtils.getTopActivity(), MoreWifiStyleData(233, 2, false))
+                       ScanAnimActivity.startActivity(ActivityUtils.getTopActivity(), MoreWifiStyleData(233, 2, false))
                     }
                 }
             }

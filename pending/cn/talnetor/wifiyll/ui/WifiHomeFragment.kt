@@ -12,6 +12,7 @@ import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
+import cn.talnetor.wifiyll.data.WiFiBanner
 import cn.talnetor.wifiyll.databinding.LayoutItemBBFBinding
 import cn.talnetor.wifiyll.databinding.UUNBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
@@ -19,10 +20,10 @@ import cn.talnetor.wifiyll.mvvm.adapter.BannerAdapter
 import cn.talnetor.wifiyll.mvvm.adapter.UUNAdapter
 
 import app.ui.dialog.PermissionHelper
-import listeners.BannerItemClickListener
-import listeners.CardItemClickListener
-import listeners.HomeRefreshObserver
-import listeners.WifiScanResultCallback
+import app.ui.listeners.UunPageClickListener as BannerItemClickListener
+import app.ui.listeners.UunBannerClickListener as CardItemClickListener
+import app.ui.listeners.UunRefreshObserver as HomeRefreshObserver
+import app.ui.listeners.WifiScanResultCallbackUUN as WifiScanResultCallback
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.setup
@@ -38,13 +39,13 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 import permission.ContextPermissions
 import popup.showCenterPop
-import scan.WifiScanner
+import wifi.WifiScanner
 import ui.RecyclerViewUtils
 import ui.ViewVisibilityUtil
 
 class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
 
-    val bannerAdapter by lazy { BannerAdapter().apply { f = BannerItemClickListener(this@WifiHomeFragment) } }
+    val bannerAdapter by lazy { BannerAdapter().apply { setOnItemClickListener(BannerItemClickListener(this@WifiHomeFragment)) } }
     val cardAdapter by lazy { UUNAdapter() }
 
 
@@ -88,7 +89,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
             .setIndicator(indicatorView).setAutoPlay(false)
             .setOuterPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    val item = bannerAdapter.d[position]
+                    val item = bannerAdapter.data[position] as WiFiBanner
 
                     // Status 0 gets the first gradient. Every other status value gets the second
                     // one.
@@ -102,9 +103,9 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
             })
             .setAdapter(bannerAdapter)
             .apply {
-                bannerAdapter.k(viewModel.bannerListData())
+                bannerAdapter.setList(WifiBannerViewModel.getFilteredBanners())
                 //查找到第一个可用的下标，
-                val index = viewModel.findFirstUnreadIndex()
+                val index = WifiBannerViewModel.findFirstUnreadIndex()
                 // A result of -1 means no unread item was found, so the banner stays on its
                 // current page.
                 if (index != -1) {
@@ -116,7 +117,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
             .apply {
                 layoutManager = GridLayoutManager(context, 3)
                 adapter = cardAdapter.apply {
-                    f = CardItemClickListener(this@WifiHomeFragment)
+                    setOnItemClickListener(CardItemClickListener(this@WifiHomeFragment))
                 }
             }
         binding.rlvWifiList
@@ -166,7 +167,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
                     }
 
                     bottomButton -> {
-                        WifiListActivity.launcher.startActivity(ActivityUtils.getTopActivity(), viewModel.banners)
+                        WifiListActivity.startActivity(ActivityUtils.getTopActivity(), viewModel.banners)
                     }
                     includedBar.cardOne -> {
                         PermissionHelper.requestPermissions(
@@ -185,7 +186,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
                     }
 
                     includedBar.cardTwo -> {
-                        TitledActivity.launcher.startActivity(requireAppActivity())
+                        SS.startActivity(requireAppActivity())
                     }
                     titleLayout -> {
                         val repository = AppRepository.instance
@@ -196,7 +197,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
                                 0
                             )
                         } else {
-                            ScanAnimActivity.launcher.startActivity(
+                            ScanAnimActivity.startActivity(
                                 ActivityUtils.getTopActivity(),
                                 MoreWifiStyleData(
                                     3,
@@ -312,8 +313,8 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
 
         cardAdapter.k(viewModel.cardBanners())
 
-        bannerAdapter.k(
-            viewModel.bannerListData()
+        bannerAdapter.setList(
+            WifiBannerViewModel.getFilteredBanners()
         )
     }
 
@@ -321,7 +322,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
 
         // Every card is rebound on resume, but only when the list is present and non-empty.
-        val dataItems = cardAdapter.d
+        val dataItems = cardAdapter.data
         dataItems?.let {
             if (it.isNotEmpty()) {
                 cardAdapter.notifyDataSetChanged()
@@ -332,7 +333,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
         // inside it. Later resumes skip the banner reselect, the back popup and the ad load until
         // the next titleLayout click.
         if (viewModel.loaded) {
-            val index = viewModel.findFirstUnreadIndex()
+            val index = WifiBannerViewModel.findFirstUnreadIndex()
             if (index != -1) {
                 binding.bannerView.setCurrentItem(index)
             }

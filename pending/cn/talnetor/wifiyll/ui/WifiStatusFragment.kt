@@ -16,7 +16,7 @@ import cn.talnetor.wifiyll.databinding.LayoutItemBBFBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.NetworkUtils as h_2
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
@@ -55,7 +55,7 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
 
     override fun initView() {
         val binding = viewBinding as BUNBinding
-        val wifiAvailable = h_2.a() && h_2.c()
+        val wifiAvailable = h_2.isConnected() && h_2.isWifiConnected()
 
         val signalLabels = signalLabels
 
@@ -78,7 +78,7 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
 
             updateSignalBars(level)
             updateStatusBars(random)
-        } else if (h_2.b()) {
+        } else if (h_2.isMobileData()) {
             binding.tvCurrentNetwork.text = "当前网络：移动网络"
             // 模拟数据
             val level = Random(System.currentTimeMillis()).nextInt(INITIAL_INDEX, 100) % signalLabels.size
@@ -136,14 +136,14 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
             } else if (view == binding.btnSwitchTab) {
                 (requireActivityContext() as MainActivity).selectSecondTab()
             } else if (view == binding.btnOpenTitledPage) {
-                TitledActivity.startActivity(requireActivityContext())
+                SS.startActivity(requireActivityContext())
             } else if (view == binding.btnScanCamera) {
                 // This is the same check that selects the WiFi branch in initView, so scanning
                 // needs the WiFi case.
-                if (h_2.a() && h_2.c()) {
-                    com.blankj.utilcode.util.a_2.startActivity(requireActivityContext(), ScanningNetworkActivity::class.java)
+                if (h_2.isConnected() && h_2.isWifiConnected()) {
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(requireActivityContext(), ScanningNetworkActivity::class.java)
                 } else {
-                    ToastUtils.b("请连接WiFi后扫描网络摄像头!")
+                    ToastUtils.showShort("请连接WiFi后扫描网络摄像头!")
                 }
             }
         }
@@ -199,9 +199,9 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
         val binding = viewBinding as BUNBinding
         ViewVisibilityUtil.hide(binding.btnRequestPermission)
         ViewVisibilityUtil.show(binding.layoutWifiList)
-        WifiScanner(com.blankj.utilcode.util.a_2.f()).run {
-            scanResultCallback = WifiScanResultCallbackAlt(this@WifiStatusFragment)
-            getScanResultList()
+        WifiScanner(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).run {
+            callback = WifiScanResultCallbackAlt(this@WifiStatusFragment)
+            start()
         }
     }
 

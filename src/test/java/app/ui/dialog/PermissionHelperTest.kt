@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import scan.ScanResultListener
 import wifi.WifiScanner
 
@@ -91,6 +92,8 @@ class PermissionHelperTest {
         answer(granted = false)
         assertFalse(confirmed)
         assertNull(dialog())
+        assertEquals("WIFI列表需要定位权限，请手动开启定位权限",
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
