@@ -21,6 +21,7 @@ import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
+import cn.talnetor.wifiyll.data.WiFiBanner
 import cn.talnetor.wifiyll.databinding.FragmentHomeBinding
 import cn.talnetor.wifiyll.databinding.LayoutItemWifiBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
@@ -54,7 +55,7 @@ import ui.show
 import util.HtmlTextUtil
 import wifi.WifiScanner
 
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>() {
@@ -130,7 +131,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
                         // position indexes the adapter data, so the banner list and the pager
                         // pages must stay in step. Status 0 picks the warm gradient, and any other
                         // value picks the blue one.
-                        if (bannerAdapter.data[position].wifiStatus == 0) {
+                        if ((bannerAdapter.data[position] as WiFiBanner).wifiStatus == 0) {
                             topBackground.background = bgDrawable1
                         } else {
                             topBackground.background = bgDrawable2
@@ -140,8 +141,8 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
                 .setAdapter(bannerAdapter)
             // The list must be set before currentItem, or the unread index would point past an
             // empty adapter.
-            bannerAdapter.setList(viewModel.getFilteredBanners())
-            val index = viewModel.findFirstUnreadIndex()
+            bannerAdapter.setList(WifiBannerViewModel.getFilteredBanners())
+            val index = WifiBannerViewModel.findFirstUnreadIndex()
             // -1 means there is no unread banner, and the pager stays on its current page.
             if (index != -1) {
                 bannerView.currentItem = index
@@ -230,7 +231,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         // resume after leaving through a card and not on later resumes.
         if (viewModel.loaded) {   // 是否从其他页面切换回来，是则显示未读消息
 
-            val index = viewModel.findFirstUnreadIndex()
+            val index = WifiBannerViewModel.findFirstUnreadIndex()
             if (index != -1) {
                 viewBinding.bannerView.currentItem = index
             }
@@ -262,6 +263,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         super.onResume()
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private inline fun AdsViewModel.getAdsConfig(
         key: String,
         delayMillis: Long = 0L
@@ -391,7 +393,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
 
                 // The pager list is rebuilt after the cards are filled, so banner changes reach
                 // both views.
-                bannerAdapter.setList(getFilteredBanners())
+                bannerAdapter.setList(WifiBannerViewModel.getFilteredBanners())
             }
 
         }
