@@ -1,14 +1,18 @@
 // Stand-in for RxHttp's generated request class (rxhttp.wrapper.param.RxHttp, not served), with
 // the members the code calls: c(url) a GET, postJson(url) a JSON POST, e(value, key) one parameter,
-// addAll(...) many. The request goes out through OkHttp with the hosts of rxhttp.RxHttpHosts.
+// addAll(...) many, d(parser) the answer as an Observable. The request goes out through OkHttp with
+// the hosts of rxhttp.RxHttpHosts.
 package rxhttp.wrapper.param
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import rxhttp.RxHttpHosts
+import rxhttp.observableCall
+import rxhttp.wrapper.parse.Parser
 
 class RxHttp private constructor(private val url: String, private val jsonBody: Boolean) {
     private val params = LinkedHashMap<String, Any?>()
@@ -33,6 +37,9 @@ class RxHttp private constructor(private val url: String, private val jsonBody: 
             Request.Builder().url(builder.build()).get().build()
         }
     }
+
+    /** The answer read by [parser]; sent when subscribed, on an IO thread. */
+    fun <T : Any> d(parser: Parser<T>): Observable<T> = observableCall({ buildRequest() }, parser)
 
     companion object {
         /** A GET of [url]. */

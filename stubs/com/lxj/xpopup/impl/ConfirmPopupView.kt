@@ -1,5 +1,6 @@
 // Stand-in for XPopup's ConfirmPopupView (not served): a title, a message, and cancel / confirm
-// buttons built in code; confirm dismisses and then calls the listener.
+// buttons built in code; confirm dismisses and then calls the listener, cancel dismisses and calls
+// its own.
 package com.lxj.xpopup.impl
 
 import android.content.Context
@@ -9,6 +10,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.interfaces.OnCancelListener
 import dialog.ConfirmListener
 
 class ConfirmPopupView(context: Context) : CenterPopupView(context) {
@@ -23,13 +25,44 @@ class ConfirmPopupView(context: Context) : CenterPopupView(context) {
     lateinit var cancelButton: Button
     lateinit var confirmButton: Button
 
+    /** The input hint (the code sets it; a confirm popup has no input). */
+    var D: CharSequence? = null
+
+    /** Heard when cancel is tapped. */
+    var v: OnCancelListener? = null
+
+    /** True hides the cancel button. */
+    var J = false
+
+    // Under the names the chat's inlined asConfirm sets them by: title, content, cancel and confirm
+    // texts (null keeps the default), confirm listener.
+    var B: CharSequence?
+        get() = title
+        set(value) { title = value }
+    var C: CharSequence?
+        get() = content
+        set(value) { content = value }
+    var E: CharSequence?
+        get() = cancelText
+        set(value) { cancelText = value ?: "取消" }
+    var F: CharSequence?
+        get() = confirmText
+        set(value) { confirmText = value ?: "确定" }
+    var w: ConfirmListener?
+        get() = confirmListener
+        set(value) { confirmListener = value }
+
     override fun getImplLayoutId(): Int = 0
 
     override fun buildContent(): android.view.View {
         val pad = (16 * resources.displayMetrics.density).toInt()
         titleView = TextView(context).apply { text = title; textSize = 17f; gravity = Gravity.CENTER }
         contentView = TextView(context).apply { text = content; setPadding(0, pad, 0, pad) }
-        cancelButton = Button(context).apply { text = cancelText; setOnClickListener { dismiss() } }
+        cancelButton = Button(context).apply {
+            text = cancelText
+            visibility = if (J) GONE else VISIBLE
+            setOnClickListener { dismiss(); v?.onCancel() }
+        }
         confirmButton = Button(context).apply {
             text = confirmText
             setOnClickListener { dismissWith { confirmListener?.onConfirm() } }

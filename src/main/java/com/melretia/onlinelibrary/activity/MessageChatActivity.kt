@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c5.e_2
+import com.luck.picture.lib.basic.PictureSelector
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
@@ -66,7 +66,6 @@ import java.lang.ref.SoftReference
 import java.util.ArrayList
 import n9.n_2
 import n9.p_2
-import o4.k_2
 import o5.f_2
 import z3.g0_2
 
@@ -156,12 +155,12 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
         // Every entity class that dealChats, dealHistoryChats and DO_DEAL_PHOTO put in the list is
         // registered here with its binder and Differ.
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             StateChatEntity::class.java, StateItemBinder(),
             StateItemBinder.Differ()
         )
 
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             DefaultChatEntity::class.java,
             DefaultItemBinder(wechatServer, object : DefaultItemBinder.ZingCallback {
                 override fun onZing() {
@@ -173,7 +172,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
             DefaultItemBinder.Differ()
         )
 
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             CommonAnswerEntity::class.java, CommonItemBinder(object : CommonItemBinder.TvItemClick {
                 override fun onTvClick(q: String) {
                     sendData(1, q)
@@ -183,7 +182,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
             CommonItemBinder.Differ()
         )
 
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             SearchAnswerEntity::class.java, SearchItemBinder(object : SearchItemBinder.TvItemClick {
                 override fun onTvClick(q: String) {
                     sendData(1, q)
@@ -198,43 +197,43 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
             SearchItemBinder.Differ()
         )
 
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             AutoAnswerEntity::class.java, AutoItemBinder(autoCallback),
             AutoItemBinder.Differ()
         )
 
-        binderAdapter.l(UserRequestEntity::class.java, UserItemBinder(), UserItemBinder.Differ())
-        binderAdapter.l(
+        binderAdapter.addItemBinder(UserRequestEntity::class.java, UserItemBinder(), UserItemBinder.Differ())
+        binderAdapter.addItemBinder(
             RobotUnknowAnswerEntity::class.java,
             RobotItemBinder(humenServer),
             RobotItemBinder.Differ()
         )
 
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             UserChatPhotoEntity::class.java,
             UserPhotoItemBinder(this@MessageChatActivity),
             UserPhotoItemBinder.Differ()
         )
 
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             ServerChatPhotoEntity::class.java,
             ServerPhotoItemBinder(this@MessageChatActivity),
             ServerPhotoItemBinder.Differ()
         )
 
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             UserChatVideoEntity::class.java,
             UserVideoItemBinder(this@MessageChatActivity),
             UserVideoItemBinder.Differ()
         )
 
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             ServerChatVideoEntity::class.java,
             ServerVideoItemBinder(this@MessageChatActivity),
             ServerVideoItemBinder.Differ()
         )
 
-        binderAdapter.l(
+        binderAdapter.addItemBinder(
             ServerAnswerEntity::class.java,
             ServerItemBinder(),
             ServerItemBinder.Differ()
@@ -443,40 +442,18 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
     // 配置图片/视频选择器并打开选择页面
     private fun goToGallery(isPhoto: Boolean) {
-        val selector = k_2(this)
+        val selector = PictureSelector.create(this)
 
         val mType = if (isPhoto) 1 else 2
 
         val selectionMode = if (isPhoto) 2 else 1
 
-        val config = p4.a_2()
-        p4.b.a().a.add(config)
-        config.a = mType
-        config.i = if (mType == 2) 0 else config.i
-        config.W = GlideEngine.getInstance()
-        config.o = false
-        config.g = selectionMode
-        config.h = if (selectionMode == 1) 1 else config.h
-        // The second assignment decides the value: 3 for photos, 1 for videos.
-        config.h = if (selectionMode == 1) 1 else if (isPhoto) 3 else 1
-        if (!e_2.a()) {
-            val activity: Activity = selector.activity ?: throw NullPointerException("Activity cannot be null")
-            config.O = false
-            config.P = true
-            if (config.W == null && config.a != 3) {
-                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
-            }
-            val intent = Intent(activity, PictureSelectorSupporterActivity::class.java)
-            val fragmentRef: SoftReference<Fragment>? = selector.b
-            val fragment: Fragment? = fragmentRef?.get()
-            if (fragment != null) {
-                // Request code 188 must match the check in onActivityResult.
-                fragment.startActivityForResult(intent, 188)
-            } else {
-                activity.startActivityForResult(intent, 188)
-            }
-            activity.overridePendingTransition(config.V.a().a, com.luck.picture.lib.R.anim.ps_anim_fade_in)
-        }
+        selector.openGallery(mType)
+            .setImageEngine(GlideEngine.instance)
+            .isDisplayCamera(false)
+            .setSelectionMode(selectionMode)
+            .setMaxSelectNum(if (isPhoto) 3 else 1)
+            .forResult(188)
 
     }
 
@@ -490,13 +467,13 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
         var stringBuilder = StringBuilder()
         var isImage = -1
         for (i in selectList.indices) {
-            var localPath = selectList[i].c
+            var localPath = selectList[i].realPath
             if (StringUtils.isEmpty(localPath)) {
-                localPath = selectList[i].b
+                localPath = selectList[i].path
             }
-            val mimeType = selectList[i].o
-            val length = selectList[i].z
-            val duration = selectList[i].j
+            val mimeType = selectList[i].mimeType
+            val length = selectList[i].size
+            val duration = selectList[i].duration
             LogUtils.i("current pic path:$localPath mimeType:$mimeType size:$length")
             if (mimeType.startsWith("video")) {
                 // Limits are 1024 * 1024 * 50 = 52,428,800 bytes and a duration of 1000 * 60 * 5 =
@@ -577,7 +554,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
     }
 
     private fun sendImages(files: List<File>, callback: VideoCallback<List<String>>?) {
-        n_2.g
+        n_2
         val uploadRequest = p_2(n9.e_2("api/customer/getImageFileUrl"))
         val fileParams: n9.f_2 = uploadRequest.e as n9.e_2
         // Elements may be String paths or File objects, and each is added under "imageFile". Any
@@ -610,7 +587,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
     private fun sendVideo(filePath: File, callback: VideoCallback<String?>?) {
         LogUtils.i("current filePath:$filePath")
-        n_2.g
+        n_2
         val uploadRequest = p_2(n9.e_2("api/customer/getVideoFileUrl"))
         val fileParams: n9.f_2 = uploadRequest.e as n9.e_2
         fileParams.a(k9.f_2("videoFile", filePath))
@@ -716,7 +693,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                 // Adds local placeholders for just-picked media before the upload ends. arg1 0
                 // means obj holds image paths joined by "&"; any other value means a single video
                 // path. It appends to a copy, so the adapter's list changes only through j.
-                val messages: ArrayList<Any> = ArrayList(binderAdapter.d)
+                val messages: ArrayList<Any> = ArrayList(binderAdapter.data)
                 val photo = msg.obj as String
                 if (msg.arg1 == 0) {
                     LogUtils.i("current imagePath:$photo")
@@ -733,7 +710,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                     messages.add(videoEntity)
                 }
 
-                binderAdapter.j(messages, null)
+                binderAdapter.setDiffNewData(messages, null)
                 listScrollBottom()
             } else if (msg.what == DO_CHECK_RESULT) {
                 checkState()
@@ -1088,7 +1065,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                 } else {
 
                     messages.add(
-                        ServerChatPhotoEntity(
+                        ServerChatVideoEntity(
                             data[i].id,
                             data[i].content,
                             data[i].createTime,
@@ -1104,10 +1081,10 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
             // Older history goes in front of the items already shown. For example, 20 items shown
             // plus a 20-item older page gives 40, with the older ones at indices 0 to 19. It works
             // on a copy, so the adapter's list changes only through j.
-            val dif: MutableList<Any> = ArrayList(binderAdapter.d)
+            val dif: MutableList<Any> = ArrayList(binderAdapter.data)
             dif.addAll(0, messages)
             LogUtils.i("current dif size:" + dif.size)
-            binderAdapter.j(dif, null)
+            binderAdapter.setDiffNewData(dif, null)
         }
     }
 
@@ -1118,30 +1095,30 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
      * the view then scrolls to the last item.
      */
     private fun dealRunnable(messages: ArrayList<Any>) = Runnable {
-        if (ArrayList(binderAdapter.d).size > 0) {
-            binderAdapter.j(messages, null)
+        if (ArrayList(binderAdapter.data).size > 0) {
+            binderAdapter.setDiffNewData(messages, null)
         } else {
             // 列表为空时直接替换数据并整体刷新
             val adapter = binderAdapter
-            val data = adapter.d
+            val data = adapter.data
             // When messages is the adapter's own list, clearing first would empty both, so that
             // case copies before clearing.
             if (messages !== data) {
                 data.clear()
                 if (messages.isNotEmpty()) {
-                    adapter.d.addAll(messages)
+                    adapter.data.addAll(messages)
                 }
             } else if (messages.isNotEmpty()) {
                 val copy = ArrayList<Any>(messages)
-                adapter.d.clear()
-                adapter.d.addAll(copy)
+                adapter.data.clear()
+                adapter.data.addAll(copy)
             } else {
-                adapter.d.clear()
+                adapter.data.clear()
             }
             adapter.notifyDataSetChanged()
         }
 
-        LogUtils.i("current position:" + (binderAdapter.d.size - 1))
+        LogUtils.i("current position:" + (binderAdapter.data.size - 1))
 
         listScrollBottom()
 
@@ -1171,7 +1148,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
                     pageData.pageInfo
                     // isLoadMore gates the next page request when the list reaches the top.
-                    isLoadMore = PageUtil.isMore(null, this@MessageChatActivity.page)
+                    isLoadMore = PageUtil.isMore(pageData.pageInfo, this@MessageChatActivity.page)
                 },
                 Consumer<Throwable?> { throwable: Throwable? -> })
     }

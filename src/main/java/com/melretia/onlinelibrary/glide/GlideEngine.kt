@@ -2,15 +2,16 @@ package com.melretia.onlinelibrary.glide
 
 import android.content.Context
 import android.widget.ImageView
-import n0.i_2
-import n0.u_2
-import r4.a_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
 import kotlin.LazyThreadSafetyMode
 
 /**
  * GlideEngine 加载封装
  */
-class GlideEngine private constructor() : a_2 {
+class GlideEngine private constructor() : ImageEngine {
 
     companion object {
         /**
@@ -23,65 +24,65 @@ class GlideEngine private constructor() : a_2 {
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
         // When the context check fails, nothing is requested and the ImageView keeps its current
         // content.
-        if (!c5.a_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        com.bumptech.glide.c.b(context)
-            .c(context)
-            .j()
-            .N(url)
-            .p(180, 180)
-            .w()
-            .D(i_2(), u_2())
-            .J(imageView)
+        com.bumptech.glide.Glide
+            .with(context)
+            .asBitmap()
+            .load(url)
+            .override(180, 180)
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .into(imageView)
     }
 
     /**
      * url may be null here, unlike loadAlbumCover and the three-argument loadImage.
      */
     override fun loadGridImage(context: Context, url: String?, imageView: ImageView) {
-        if (!c5.a_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        com.bumptech.glide.c.b(context)
-            .c(context)
-            .n(url)
-            .p(200, 200)
-            .c()
-            .J(imageView)
+        com.bumptech.glide.Glide
+            .with(context)
+            .load(url)
+            .override(200, 200)
+            .centerCrop()
+            .into(imageView)
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
-        if (!c5.a_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        com.bumptech.glide.c.b(context)
-            .c(context)
-            .n(url)
-            .J(imageView)
+        com.bumptech.glide.Glide
+            .with(context)
+            .load(url)
+            .into(imageView)
     }
 
     /**
      * Requests stay paused until resumeRequests is called with the same context.
      */
     override fun pauseRequests(context: Context) {
-        com.bumptech.glide.c.b(context).c(context).o()
+        com.bumptech.glide.Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
-        com.bumptech.glide.c.b(context).c(context).p()
+        com.bumptech.glide.Glide.with(context).resumeRequests()
     }
 
     override fun loadImage(
         context: Context, imageView: ImageView, url: String?, maxWidth: Int, maxHeight: Int
     ) {
-        if (!c5.a_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        com.bumptech.glide.c.b(context)
-            .c(context)
-            .n(url)
-            .p(maxWidth, maxHeight)
-            .J(imageView)
+        com.bumptech.glide.Glide
+            .with(context)
+            .load(url)
+            .override(maxWidth, maxHeight)
+            .into(imageView)
     }
 }
