@@ -1,6 +1,8 @@
 package cn.talnetor.wifiyll.b
 
 import cn.talnetor.wifiyll.ui.BindingFragment
+import cn.talnetor.wifiyll.ui.NetworkBoostActivity
+import cn.talnetor.wifiyll.ui.ScanAnimActivity
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -8,7 +10,7 @@ import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
 import cn.talnetor.wifiyll.databinding.RecyclerPanelBinding as GCBinding
-import cn.talnetor.wifiyll.model.BBC
+import cn.talnetor.wifiyll.model.SwitchViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.GCAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.noober.background.drawable.DrawableCreator
@@ -26,7 +28,7 @@ import rxhttp.wrapper.coroutines.AwaitImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class GC : BindingFragment<BBC, GCBinding>(), a_2 {
+class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
     val mGCAdapter by lazy {
         GCAdapter()
     }
@@ -42,11 +44,11 @@ class GC : BindingFragment<BBC, GCBinding>(), a_2 {
 
         viewModel.enabled = true
         if (AppRepository.getScanType2() == 0) {
-            P.startActivity(mActivity, wifiBanner.wifiType, 2)
+            NetworkBoostActivity.startActivity(mActivity, wifiBanner.wifiType, 2)
             wifiBanner.wifiStatus = 1
             clickedPosition = position
         } else {
-            J.launcher.startActivity(mActivity,
+            ScanAnimActivity.startActivity(mActivity,
                 MoreWifiStyleData(wifiBanner.wifiType, 1, false)
             )
         }
@@ -106,7 +108,7 @@ class GC : BindingFragment<BBC, GCBinding>(), a_2 {
     fun showAds(key: String) {
         // No request is made when ads are off or the user-state check returns true.
         if (AdsManager.isEnableAd() && !AppUserAnalyzeHelper.isUpUserState2()) {
-            viewModel.rxHttpRequestCallBack {
+            viewModel.rxHttpRequestCallBack<AdsMoreData> {
                 a(key)
                 // 拉取广告配置，只投递第一条
                 a = {

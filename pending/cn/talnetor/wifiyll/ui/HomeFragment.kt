@@ -38,7 +38,7 @@ import com.daldero.library.ads.core.AdsViewModel
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 
 import permission.ContextPermissions
-import http.HttpApi
+import n9.n_2
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import me.hgj.mvvmhelper.ext.setOnclick
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -80,10 +80,10 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
     fun openWifiStyle(appLayout: Int) {
         // A non-zero scanType2 routes through the scan animation screen; zero goes straight to
         // NetworkBoostActivity.
-        if (0 != AppRepository.scanType2){
-            ScanAnimActivity.launcher.startActivity(ActivityUtils.getTopActivity(),MoreWifiStyleData(appLayout,2,false))
+        if (0 != AppRepository.getScanType2()){
+            ScanAnimActivity.startActivity(ActivityUtils.getTopActivity(),MoreWifiStyleData(appLayout,2,false))
         }else{
-        NetworkBoostActivity.launcher.startActivity(
+        NetworkBoostActivity.startActivity(
             ActivityUtils.getTopActivity(),
             appLayout,
             0
@@ -192,7 +192,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
                         }
                     }
                     btnMoreWifi -> {
-                        WifiListActivity.launcher.startActivity(
+                        WifiListActivity.startActivity(
                             ActivityUtils.getTopActivity(),
                             viewModel.banners
                         )
@@ -220,7 +220,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
     }
 
     override fun onResume() {
-        ImmersionBar.with(this).l(false).f()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         with(cardAdapter) {
             // Cards are rebound on every resume so status changes made on other screens show up.
             // Nothing is done while the list is empty.
@@ -274,8 +274,8 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         return rxHttpRequestCallBack {
             b = key
             a = {
-                val request = HttpApi.get("api/ad/viewAd")
-                request.addParam(key, "key")
+                val request = n_2.c("api/ad/viewAd")
+                request.e(key, "key")
                 val list = AwaitImpl(
                     request,
                     ResponseParser<List<AdsMoreData>>(typeOf<List<AdsMoreData>>().javaType)

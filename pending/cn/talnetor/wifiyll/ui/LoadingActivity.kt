@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.data.AdsConfigData
-import listener.LoadingAdCallback
+import app.ui.listeners.YAdCallback as LoadingAdCallback
 import app.ui.listeners.TaggedScanObserver
 import app.loading.LoadStatusEntity
 
@@ -39,7 +39,7 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
     }
 
     override fun initView() {
-        val data = e().splashAdData
+        val data = e().getSplashAdData()
         // observe returns Unit, so the elvis branch below runs only when splashAdData is null.
         data?.observe(this, TaggedScanObserver(1, object : Function1<AdsConfigData, Unit> {
             override fun invoke(it: AdsConfigData) {
@@ -55,9 +55,9 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
     }
 
     override fun initImmersionBar() {
-        val instance: ImmersionBar = ImmersionBar.p(this)
-        instance.l(true)
-        instance.f()
+        val instance: ImmersionBar = ImmersionBar.with(this)
+        instance.statusBarDarkFont(true)
+        instance.init()
     }
 
     /**
@@ -85,6 +85,11 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
     }
 
     companion object {
+        /** After the ad showed or failed: the progress is done. */
+        fun handleAdResult(activity: LoadingActivity) {
+            activity.finishProgress()
+        }
+
         fun startActivity(activity: Activity) {
             ActivityUtils.startActivity(Intent(activity, LoadingActivity::class.java))
         }

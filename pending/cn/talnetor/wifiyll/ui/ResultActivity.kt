@@ -26,19 +26,19 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
         // throws.
         if (viewModel.style.index != 10) {
             // Mark the banner of this style as used and store the updated config
-            val config = AppRepository.config2
+            val config = AppRepository.getConfig2()
             val bannerData = config?.banners?.firstOrNull { it.wifiType == viewModel.style.index }
             bannerData!!.wifiStatus = 1
             bannerData.lastTime = System.currentTimeMillis()
             // Assign the changed config back so it goes through the config2 setter.
-            AppRepository.config2 = config
+            AppRepository.setConfig2(config)
         }
         // Posted after the banner update, so home_refresh listeners read the updated config.
         LiveEventBus.get<Any>("home_refresh").post(viewModel.style.index)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.m(viewBinding.titleBar)
+        immersionBar.titleBar(viewBinding.titleBar)
         viewBinding.titleBar.b(BackPressCallback(this))
-        immersionBar.f()
+        immersionBar.init()
         val text = when (viewModel.style.index) {
             1 -> "加速完成"
             2 -> "信号已加强"
@@ -55,10 +55,10 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
         if (viewModel.style.index == 3) {
             // Index 3 draws its values from 10–50, 5–40 and 20–100; only the last passes false.
             val speed = viewModel.randomValue(10.0, 50.0, true)
-            AppRepository.setSpeedLatency(speed.toString())
+            AppRepository.speedLatency = speed.toString()
             AppRepository.uploadSpeed = viewModel.randomValue(5.0, 40.0, true).toString()
             AppRepository.latencySpeed = viewModel.randomValue(20.0, 100.0, false).toString()
-            viewBinding.firstItem.setText(String.format(viewModel.description, speed.toString()))
+            viewBinding.firstItem.setText(String.format(viewModel.getDescription(), speed.toString()))
         } else if (viewModel.style.index == 10) {
             // A lastAvgSpeed of -1 marks a failed measurement.
             if (AppRepository.lastAvgSpeed == -1) {
@@ -67,7 +67,7 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
                 viewBinding.firstItem.setText("当前抢红包延迟" + AppRepository.lastAvgSpeed + "毫秒")
             }
         } else {
-            viewBinding.firstItem.setText(viewModel.description)
+            viewBinding.firstItem.setText(viewModel.getDescription())
         }
         viewBinding.btnConfirm.a {
             onBackPressed()
