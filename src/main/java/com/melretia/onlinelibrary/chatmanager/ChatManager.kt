@@ -3,7 +3,7 @@ package com.melretia.onlinelibrary.chatmanager
 import android.app.Application
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
-import netsdk.HeaderStore
+import store.HeaderStore
 import netsdk.HttpManager
 
 class ChatManager private constructor() {
@@ -14,7 +14,7 @@ class ChatManager private constructor() {
         val store = HeaderStore
         // The whole header map is serialized again on every call, and an existing key gets its
         // value replaced.
-        store.headJson = GsonUtils.toJson(store.getHeadMap().apply { this[key] = value })
+        store.headersJson = GsonUtils.toJson(store.getHeaders().apply { this[key] = value })
     }
 
     fun initSdk(app: Application, url: String?, headParams: Map<String, String>?) {
