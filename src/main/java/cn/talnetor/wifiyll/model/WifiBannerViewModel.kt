@@ -14,6 +14,12 @@ class WifiBannerViewModel :BaseViewModel2() {
     val hidePage = MutableLiveData(0)
 
 
+    /** The banners of the pager. */
+    fun filteredBanners(): ArrayList<WiFiBanner> = getFilteredBanners()
+
+    /** The function cards of the home grid (the config's third banner list). */
+    fun cardBanners(): List<WiFiBanner> = AppRepository.instance.getConfig2()?.thirdBanners ?: arrayListOf()
+
     fun getBannerByStyle(index:Int):WiFiBanner {
         // Indices outside 1..9 fall back to style 1; still throws if config is missing or has no
         // banner of that type.

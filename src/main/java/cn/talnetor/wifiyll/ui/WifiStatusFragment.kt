@@ -137,7 +137,7 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
             } else if (view == binding.btnSwitchTab) {
                 (requireActivityContext() as MainActivity).selectSecondTab()
             } else if (view == binding.btnOpenTitledPage) {
-                SS.startActivity(requireActivityContext())
+                TitledActivity.startActivity(requireActivityContext())
             } else if (view == binding.btnScanCamera) {
                 // This is the same check that selects the WiFi branch in initView, so scanning
                 // needs the WiFi case.

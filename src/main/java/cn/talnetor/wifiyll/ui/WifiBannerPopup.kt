@@ -66,7 +66,7 @@ class WifiBannerPopup(context: Context) : CenterPopupView(context) {
                     // opens the scan animation with fixed data.
                     7, 8, 9, 11,333 -> {
                         ActivityUtils.startActivity(
-                            Intent(ActivityUtils.getTopActivity(), S::class.java)
+                            Intent(ActivityUtils.getTopActivity(), WifiStyleActivity::class.java)
                                 .putExtra("style", MoreWifiStyleData(randomBanner.wifiType, 2, false))
                         )
                     }

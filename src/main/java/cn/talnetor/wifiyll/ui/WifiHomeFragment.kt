@@ -76,7 +76,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
     override fun observeEvents() {
         // The observer is bound to this fragment's lifecycle, so refresh events stop when it is
         // destroyed.
-        LiveEventBus.get("home_refresh", Int::class.java).observe(this, HomeRefreshObserver(this))
+        LiveEventBus.get("home_refresh", Any::class.java).observe(this, HomeRefreshObserver(this))
 
     }
 
@@ -311,11 +311,16 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
 
         b(viewModel.filteredBanners())
 
-        cardAdapter.k(viewModel.cardBanners())
+        cardAdapter.setList(viewModel.cardBanners())
 
         bannerAdapter.setList(
             WifiBannerViewModel.getFilteredBanners()
         )
+    }
+
+    /** The banner pager shows only while there are banners. */
+    private fun b(banners: List<WiFiBanner>) {
+        ViewVisibilityUtil.setVisible(binding.bannerView, banners.isNotEmpty())
     }
 
     override fun onResume() {

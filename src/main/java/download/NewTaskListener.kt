@@ -1,0 +1,4 @@
+package download
+
+/** A listener of new download tasks. */
+class NewTaskListener
