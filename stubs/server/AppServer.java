@@ -41,6 +41,13 @@ public final class AppServer {
         http.createContext("/", this::handle);
     }
 
+    /** Serves the chat's calls here too: the app reaches both through one base URL. */
+    public AppServer withChat(ChatServer chat) {
+        http.createContext("/api/customer/", chat::api);
+        http.createContext("/files/", chat::file);
+        return this;
+    }
+
     public AppServer start() {
         http.start();
         return this;

@@ -79,7 +79,7 @@ public class ChatServer {
         http.stop(0);
     }
 
-    private void api(HttpExchange exchange) throws IOException {
+    void api(HttpExchange exchange) throws IOException {
         try {
             String call = exchange.getRequestURI().getPath().substring("/api/customer/".length());
             Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
@@ -284,7 +284,7 @@ public class ChatServer {
         return name.isEmpty() ? "file" : name;
     }
 
-    private void file(HttpExchange exchange) throws IOException {
+    void file(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/files/".length());
         File stored = new File(uploads, name);
         if (name.isEmpty() || name.contains("/") || name.startsWith(".") || !stored.isFile()) {
