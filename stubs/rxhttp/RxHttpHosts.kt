@@ -1,14 +1,19 @@
 // Part of the RxHttp stand-in (not served): THE one setting that points the code's hosts at this
 // machine. System property "rxhttp.hosts" = "host=127.0.0.1:port,host2=127.0.0.1:port2"; relative
 // URLs resolve against "rxhttp.baseUrl" (default http://app.service.example/). A request to a host
-// that is neither mapped nor loopback fails, so nothing leaves the machine.
+// that is neither mapped nor loopback fails, so nothing leaves the machine. The client sends
+// store.HeaderStore's headers and http.HttpUtil's user agent, and keeps cookies in cookieJar.
 package rxhttp
 
+import http.HttpUtil
+import okhttp3.Cookie
+import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import store.HeaderStore
 import java.io.IOException
 
 object RxHttpHosts {
@@ -40,12 +45,21 @@ object RxHttpHosts {
         return url.newBuilder().scheme("http").host(host).port(port).build()
     }
 
+    /** The cookie jar of the app's requests; the Application hands one over at start. */
+    @Volatile
+    var cookieJar: CookieJar = CookieJar.NO_COOKIES
+
     val client: OkHttpClient by lazy {
-        OkHttpClient.Builder().addInterceptor(Interceptor { chain -> mapped(chain) }).build()
+        OkHttpClient.Builder().addInterceptor(Interceptor { chain -> mapped(chain) }).cookieJar(object : CookieJar {
+            override fun loadForRequest(url: HttpUrl): List<Cookie> = cookieJar.loadForRequest(url)
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookieJar.saveFromResponse(url, cookies)
+        }).build()
     }
 
     private fun mapped(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        return chain.proceed(request.newBuilder().url(map(request.url)).build())
+        val builder = request.newBuilder().url(map(request.url)).header("User-Agent", HttpUtil.getUserAgent())
+        HeaderStore.getHeaders().forEach { (key, value) -> builder.header(key, value) }
+        return chain.proceed(builder.build())
     }
 }

@@ -14,6 +14,21 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     val typePool = LinkedHashMap<Class<*>, Int>()
 
     private var onBind: (BindingViewHolder.() -> Unit)? = null
+
+    /** Listeners told of every row bound (onBindViewHolders). */
+    @JvmField
+    val d = ArrayList<OnBindViewHolderListener>()
+
+    fun interface OnBindViewHolderListener {
+        fun onBindViewHolder(rv: RecyclerView, adapter: BindingAdapter, holder: BindingViewHolder, position: Int)
+    }
+
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(rv: RecyclerView) {
+        recyclerView = rv
+    }
+
     private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
 
     /** Rows before the models; this adapter has none. */
@@ -63,6 +78,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = models!![position]
         onBind?.invoke(holder)
+        recyclerView?.let { rv -> d.forEach { it.onBindViewHolder(rv, this, holder, position) } }
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

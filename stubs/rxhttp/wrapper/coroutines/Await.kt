@@ -4,7 +4,6 @@ package rxhttp.wrapper.coroutines
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import rxhttp.RxHttpHosts
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.Parser
 
@@ -14,6 +13,6 @@ interface Await<T> {
 
 class AwaitImpl<T>(private val request: RxHttp, private val parser: Parser<T>) : Await<T> {
     override suspend fun await(): T = withContext(Dispatchers.IO) {
-        RxHttpHosts.client.newCall(request.buildRequest()).execute().use { parser.onParse(it) }
+        request.newCall().execute().use { parser.onParse(it) }
     }
 }

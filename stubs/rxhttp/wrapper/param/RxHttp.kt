@@ -1,16 +1,19 @@
 // Stand-in for RxHttp's generated request class (rxhttp.wrapper.param.RxHttp, not served), with
 // the members the code calls: c(url) a GET, postJson(url) a JSON POST, e(value, key) one parameter,
-// addAll(...) many. The request goes out through OkHttp with the hosts of rxhttp.RxHttpHosts.
+// addAll(...) many, newCall() (http.RequestProvider). The request goes out through OkHttp with the
+// client of rxhttp.RxHttpHosts.
 package rxhttp.wrapper.param
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import http.RequestProvider
+import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import rxhttp.RxHttpHosts
 
-class RxHttp private constructor(private val url: String, private val jsonBody: Boolean) {
+class RxHttp private constructor(private val url: String, private val jsonBody: Boolean) : RequestProvider {
     private val params = LinkedHashMap<String, Any?>()
 
     /** Adds parameter [key] = [value] (to the query of a GET, to the body of a POST). */
@@ -21,6 +24,11 @@ class RxHttp private constructor(private val url: String, private val jsonBody: 
     fun addAll(json: JsonObject): RxHttp = apply {
         json.entrySet().forEach { (key, value) -> params[key] = value }
     }
+
+    override fun getRequest(): RxHttp = this
+
+    /** A call of this request on the app's client. */
+    override fun newCall(): Call = RxHttpHosts.client.newCall(buildRequest())
 
     fun buildRequest(): Request {
         val resolved = RxHttpHosts.resolve(url)

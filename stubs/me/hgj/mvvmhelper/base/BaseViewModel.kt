@@ -1,10 +1,11 @@
 // Stand-in for MvvmHelper's BaseViewModel (library not served): a ViewModel whose requests report
-// their failures to the screen that holds it.
+// their loading dialog, failures and success to the screen that holds it.
 package me.hgj.mvvmhelper.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.loading.LoadStatusEntity
+import app.loading.LoadingDialogEntity
 
 open class BaseViewModel : ViewModel() {
 
@@ -12,6 +13,8 @@ open class BaseViewModel : ViewModel() {
     val loadingChange = UiLoadingChange()
 
     class UiLoadingChange {
+        val loading = MutableLiveData<LoadingDialogEntity>()
+        val showSuccess = MutableLiveData<Boolean>()
         val requestError = MutableLiveData<LoadStatusEntity>()
         val requestEmpty = MutableLiveData<LoadStatusEntity>()
     }

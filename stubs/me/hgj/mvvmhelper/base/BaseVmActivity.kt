@@ -1,5 +1,5 @@
 // Stand-in for MvvmHelper's BaseVmActivity (library not served): creates the view model named by
-// the type argument and calls the screen's hooks in order.
+// the type argument, calls the screen's hooks in order and reacts to its requests' loading states.
 package me.hgj.mvvmhelper.base
 
 import android.os.Bundle
@@ -7,8 +7,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.loading.LoadStatusEntity
+import app.ui.listeners.BaseVmStateObserver
+import app.ui.listeners.BaseVmTaggedObserver
+import app.ui.listeners.LoadingStateObserver
 import me.hgj.mvvmhelper.loadsir.core.LoadLayout
 import me.hgj.mvvmhelper.loadsir.core.LoadService
+import ui.LoadingDialogs
 
 abstract class BaseVmActivity<VM : BaseViewModel?> : AppCompatActivity() {
 
@@ -39,8 +43,15 @@ abstract class BaseVmActivity<VM : BaseViewModel?> : AppCompatActivity() {
         initView(savedInstanceState)
         initObserver()
         mViewModel?.loadingChange?.let { change ->
-            change.requestError.observe(this) { k(it) }
-            change.requestEmpty.observe(this) { j(it) }
+            change.loading.observe(this) {
+                if (it.loadingType == 1) {
+                    if (it.isShow) LoadingDialogs.showLoadingDialog(this, it.loadingMessage, it.coroutineScope)
+                    else LoadingDialogs.dismissLoadingDialog(this)
+                }
+            }
+            change.requestError.observe(this, BaseVmStateObserver(1, this))
+            change.requestEmpty.observe(this, BaseVmTaggedObserver(1, this))
+            change.showSuccess.observe(this, LoadingStateObserver(1, this))
         }
         onBindViewClick()
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.loading.LoadStatusEntity
+import ui.LoadingDialogs
 
 abstract class BaseVmFragment<VM : BaseViewModel?> : Fragment() {
 
@@ -49,6 +50,12 @@ abstract class BaseVmFragment<VM : BaseViewModel?> : Fragment() {
         initView(savedInstanceState)
         initObserver()
         mViewModel?.loadingChange?.let { change ->
+            change.loading.observe(viewLifecycleOwner) {
+                if (it.loadingType == 1) {
+                    if (it.isShow) LoadingDialogs.showFragmentLoadingDialog(this, it.loadingMessage)
+                    else LoadingDialogs.dismissLoadingDialog(mActivity)
+                }
+            }
             change.requestError.observe(viewLifecycleOwner) { k(it) }
             change.requestEmpty.observe(viewLifecycleOwner) { j(it) }
         }

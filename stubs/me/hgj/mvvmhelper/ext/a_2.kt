@@ -3,6 +3,7 @@
 package me.hgj.mvvmhelper.ext
 
 import android.view.View
+import ui.DebouncedClickListener
 
 object a_2 {
 
@@ -14,13 +15,7 @@ object a_2 {
     @JvmStatic
     @JvmOverloads
     fun a(view: View, interval: Long = 500L, action: (View) -> Unit) {
-        view.setOnClickListener {
-            val now = System.currentTimeMillis()
-            if (a == 0L || now - a >= interval) {
-                a = now
-                action(it)
-            }
-        }
+        view.setOnClickListener(DebouncedClickListener(interval, action))
     }
 
     /** One click listener [onClick] for every view given. */

@@ -4,6 +4,9 @@ import android.app.Application
 import app.lifecycle.ActivityLifecycleTracker
 import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import net.garvevia.PersistentCookieJar
+import rxhttp.RxHttpHosts
+import java.io.File
 
 /**
  * The application: sets up what the screens expect at process start.
@@ -15,6 +18,7 @@ class BB : Application() {
         Utils.init(this)
         LiveEventBus.config().lifecycleObserverAlwaysActive(false).autoClear(true)
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+        RxHttpHosts.cookieJar = PersistentCookieJar(File(cacheDir, "RxHttpCookie"))
     }
 
     companion object {

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 public interface RequestProvider extends CallProvider {
 
     @NotNull
-    n9.a_2<?> getRequest();
+    rxhttp.wrapper.param.RxHttp getRequest();
 }

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import androidx.lifecycle.Observer
-import app.loading.a_2
+import app.loading.LoadStatusEntity
 import kotlin.jvm.functions.Function1
 import me.hgj.mvvmhelper.base.BaseVmActivity
 
@@ -24,12 +24,12 @@ class BaseVmStateObserver(
                 val activity = target as BaseVmActivity<*>
                 // A null or differently typed value throws here. Only kind 0 accepts arbitrary
                 // data.
-                val status = t as a_2
+                val status = t as LoadStatusEntity
                 // 加载失败时显示错误页
-                if (status.f == 2) {
+                if (status.loadingType == 2) {
                     activity.uiStatusManger.a(f8.c.a().a.c.javaClass)
                 }
-                // Runs for every status, after the switch above when f is 2.
+                // Runs for every status, after the switch above when loadingType is 2.
                 activity.k(status)
             }
         }
