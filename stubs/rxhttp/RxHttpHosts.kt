@@ -50,16 +50,19 @@ object RxHttpHosts {
     var cookieJar: CookieJar = CookieJar.NO_COOKIES
 
     val client: OkHttpClient by lazy {
-        OkHttpClient.Builder().addInterceptor(Interceptor { chain -> mapped(chain) }).cookieJar(object : CookieJar {
-            override fun loadForRequest(url: HttpUrl): List<Cookie> = cookieJar.loadForRequest(url)
-            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = cookieJar.saveFromResponse(url, cookies)
-        }).build()
+        OkHttpClient.Builder().addInterceptor(Interceptor { chain -> mapped(chain) }).build()
     }
 
     private fun mapped(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val builder = request.newBuilder().url(map(request.url)).header("User-Agent", HttpUtil.getUserAgent())
         HeaderStore.getHeaders().forEach { (key, value) -> builder.header(key, value) }
-        return chain.proceed(builder.build())
+        // Cookies are kept under the host the code wrote, not the loopback address it is mapped to.
+        val cookies = cookieJar.loadForRequest(request.url)
+        if (cookies.isNotEmpty()) builder.header("Cookie", cookies.joinToString("; ") { "${it.name}=${it.value}" })
+        val response = chain.proceed(builder.build())
+        val received = Cookie.parseAll(request.url, response.headers)
+        if (received.isNotEmpty()) cookieJar.saveFromResponse(request.url, received)
+        return response
     }
 }

@@ -50,13 +50,14 @@ class DevPopupTest {
     }
 
     @Test
-    fun theAppClientSendsItsUserAgentAndKeepsCookies() {
+    fun theAppClientSendsItsUserAgentAndKeepsCookiesPerHost() {
         withServer { port, received ->
-            n_2.c("http://127.0.0.1:$port/a").newCall().execute().close()
-            n_2.c("http://127.0.0.1:$port/b").newCall().execute().close()
+            System.setProperty("rxhttp.hosts", "one.example=127.0.0.1:$port,two.example=127.0.0.1:$port")
+            n_2.c("http://one.example/a").newCall().execute().close()
+            n_2.c("http://two.example/b").newCall().execute().close()
+            n_2.c("http://one.example/c").newCall().execute().close()
             assertEquals(HttpUtil.getUserAgent(), received[0]["User-agent"])
-            assertEquals(null, received[0]["Cookie"])
-            assertEquals("sid=abc", received[1]["Cookie"])
+            assertEquals(listOf(null, null, "sid=abc"), received.map { it["Cookie"] })
         }
     }
 }
