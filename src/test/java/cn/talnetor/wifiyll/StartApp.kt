@@ -3,6 +3,7 @@ package cn.talnetor.wifiyll
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ class StartApp {
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect()) -> listOf(view.text.toString())
         else -> emptyList()
     }
 
@@ -86,7 +87,9 @@ class StartApp {
                 .setup().get()
             val tabs = main.findViewById<CommonTabLayout>(R.id.tabLayout)!!
             for (i in 0 until tabs.tabCount) {
-                tabs.getTitleView(i).let { (it.parent as View).performClick() }
+                var tab: View = tabs.getTitleView(i)
+                while (!tab.isClickable) tab = tab.parent as View
+                tab.performClick()
                 idleUntil("tab $i") { true }
                 show("${3 + i}-tab-${tabs.getTitleView(i).text}", main)
             }
