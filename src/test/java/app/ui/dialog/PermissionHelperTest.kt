@@ -35,6 +35,7 @@ class PermissionHelperTest {
     @Before
     fun setUp() {
         Utils.init(RuntimeEnvironment.getApplication())
+        cn.talnetor.wifiyll.resetAppStatics()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 

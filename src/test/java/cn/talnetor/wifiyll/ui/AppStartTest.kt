@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.dialog.BackgroundTimer
 import app.ui.dialog.ForegroundTimeoutListener
 import cn.talnetor.wifiyll.R
+import cn.talnetor.wifiyll.resetAppStatics
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AppConfigData
 import cn.talnetor.wifiyll.data.WiFiBanner
@@ -43,6 +44,7 @@ class AppStartTest {
     @Before
     fun setUp() {
         Utils.init(app)
+        resetAppStatics()
         NetworkMonitor.application = app
         server = AppServer(0).start()
         System.setProperty("rxhttp.hosts", "app.service.example=127.0.0.1:${server.port()}")

@@ -29,6 +29,7 @@ class BoostRunTest {
     @Before
     fun config() {
         Utils.init(RuntimeEnvironment.getApplication())
+        cn.talnetor.wifiyll.resetAppStatics()
         AppRepository.config = AppConfigData(scanType = 0, wifiBanners = mutableListOf(
             WiFiBanner(name = "网络加速", wifiType = 1), WiFiBanner(name = "信号增强", wifiType = 2),
             WiFiBanner(name = "网络测速", wifiType = 3)))

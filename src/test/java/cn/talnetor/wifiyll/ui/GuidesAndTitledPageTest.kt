@@ -22,6 +22,7 @@ class GuidesAndTitledPageTest {
     @Before
     fun start() {
         Utils.init(RuntimeEnvironment.getApplication())
+        cn.talnetor.wifiyll.resetAppStatics()
     }
 
     private val started get() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

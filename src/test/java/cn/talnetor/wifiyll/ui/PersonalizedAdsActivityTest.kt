@@ -19,6 +19,7 @@ class PersonalizedAdsActivityTest {
     @Test
     fun theSwitchIsStoredAndReadBackOnTheNextStart() {
         Utils.init(RuntimeEnvironment.getApplication())
+        cn.talnetor.wifiyll.resetAppStatics()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         PersonalizedAdsActivity.launcher.startActivity(host)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -25,6 +25,7 @@ class ScanRunTest {
     @Before
     fun config() {
         Utils.init(RuntimeEnvironment.getApplication())
+        cn.talnetor.wifiyll.resetAppStatics()
         AppRepository.config = AppConfigData(scanType = 1, wifiBanners = mutableListOf(
             WiFiBanner(name = "信号增强", wifiType = 2), WiFiBanner(name = "支付安全", wifiType = 7)))
     }

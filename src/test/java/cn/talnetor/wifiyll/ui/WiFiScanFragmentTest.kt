@@ -24,6 +24,7 @@ class WiFiScanFragmentTest {
     /** The fragment's scan-result callback handed [text] as the camera would; the dialog it shows. */
     private fun scanned(text: String): DialogWifiPasswordBinding {
         Utils.init(RuntimeEnvironment.getApplication())
+        cn.talnetor.wifiyll.resetAppStatics()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = WiFiScanFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -24,6 +24,7 @@ class WifiListActivityTest {
     @Before
     fun setUp() {
         Utils.init(RuntimeEnvironment.getApplication())
+        cn.talnetor.wifiyll.resetAppStatics()
     }
 
     private fun scanResult(ssid: String, level: Int) = ScanResult().apply {

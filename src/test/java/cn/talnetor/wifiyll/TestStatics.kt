@@ -1,0 +1,14 @@
+package cn.talnetor.wifiyll
+
+import network.NetworkMonitor
+
+/**
+ * Clears what the app keeps in statics across the tests of one JVM: the app-status listeners that
+ * a main screen registered with blankj, and the network receiver's flag.
+ */
+fun resetAppStatics() {
+    val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+    val instance = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+    (impl.getDeclaredField("mStatusListeners").apply { isAccessible = true }.get(instance) as MutableList<*>).clear()
+    NetworkMonitor.registered = false
+}
