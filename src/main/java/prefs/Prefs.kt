@@ -7,6 +7,4 @@ object Prefs {
     fun put(key: String, value: String) {
         SPUtils.getInstance().put(key, value)
     }
-
-    fun getString(key: String): String = SPUtils.getInstance().getString(key)
 }

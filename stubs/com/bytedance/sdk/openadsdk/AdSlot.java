@@ -33,10 +33,6 @@ public final class AdSlot {
             return this;
         }
 
-        public Builder setExpressViewAcceptedSize(float width, float height) {
-            return this;
-        }
-
         public Builder setMediationAdSlot(MediationAdSlot slot) {
             return this;
         }

@@ -19,10 +19,6 @@ public final class TTAdSdk {
         config = adConfig;
     }
 
-    public static boolean isInitSuccess() {
-        return config != null;
-    }
-
     public static void start(Callback callback) {
         if (config == null) {
             callback.fail(4000, "sdk not init");

@@ -12,10 +12,6 @@ public final class MediationConfigUserInfoForSegment {
         this.channel = channel;
     }
 
-    public String getChannel() {
-        return channel;
-    }
-
     public void setSubChannel(String subChannel) {
         this.subChannel = subChannel;
     }
