@@ -1,18 +1,18 @@
-// Stand-in for TitleBar (com.hjq.bar, not served): a bar with a back icon on the left and a title,
-// under the member names its callers use: c(title), b(back-click listener), setLeftIcon(res).
+// Stand-in for TitleBar (com.hjq.bar, not served): a bar with a back button on the left (the word
+// 返回 once it has a listener, with an icon once one is set) and a title, under the member names
+// its callers use: c(title), b(back-click listener), setLeftIcon(res).
 package com.hjq.bar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import callback.FinishCallback;
 
 public class TitleBar extends FrameLayout {
-    private final ImageView leftView;
+    private final TextView leftView;
     private final TextView titleView;
 
     public TitleBar(Context context) {
@@ -25,7 +25,9 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        leftView = new ImageView(context);
+        leftView = new TextView(context);
+        leftView.setGravity(Gravity.CENTER_VERTICAL);
+        leftView.setPadding(24, 0, 24, 0);
         addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
                 Gravity.START | Gravity.CENTER_VERTICAL));
         titleView = new TextView(context);
@@ -49,19 +51,20 @@ public class TitleBar extends FrameLayout {
         return titleView.getText();
     }
 
-    /** Sets the listener of the back icon. */
+    /** Sets the listener of the back button. */
     public TitleBar b(FinishCallback listener) {
+        leftView.setText("返回");
         leftView.setOnClickListener(v -> listener.onAction());
         return this;
     }
 
     public TitleBar setLeftIcon(int drawableId) {
-        leftView.setImageResource(drawableId);
+        leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableId, 0, 0, 0);
         return this;
     }
 
-    /** The back icon. */
-    public ImageView getLeftView() {
+    /** The back button. */
+    public TextView getLeftView() {
         return leftView;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for AndroidAutoSize's AutoSizeCompat (not served): scales the resources' density so
-// that the screen is designSize dp wide (or high).
+// that the screen is designSize dp wide (or high), and xdpi so that the "in" subunit
+// (AutoSizeUtils.in2px) is one design unit too.
 package me.jessyan.autosize
 
 import android.content.res.Resources
@@ -16,5 +17,6 @@ object AutoSizeCompat {
         metrics.density = density
         metrics.densityDpi = (density * DisplayMetrics.DENSITY_DEFAULT).toInt()
         metrics.scaledDensity = scaledDensity
+        metrics.xdpi = density
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for XPopup's BasePopupView (not served): a view laid over the activity's content with a
 // dimmed backdrop; o() shows it, b()/dismiss() remove it. The back key and a tap on the backdrop
-// close it when its PopupInfo (field a) allows.
+// close it when its PopupInfo (field a) allows. Content without a background of its own gets a
+// plain light one, as XPopup's popups have.
 package com.lxj.xpopup.core
 
 import android.app.Activity
@@ -65,6 +66,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         if (!created) {
             setBackgroundColor(Color.parseColor("#80000000"))
             popupImplView = buildContent()
+            if (popupImplView.background == null) popupImplView.setBackgroundColor(Color.WHITE)
             val params = LayoutParams(contentWidth(), popupImplView.layoutParams?.height ?: LayoutParams.WRAP_CONTENT, contentGravity())
             params.leftMargin = horizontalMargin
             params.rightMargin = horizontalMargin

@@ -4,7 +4,6 @@
 package com.lxj.xpopup.impl
 
 import android.content.Context
-import android.graphics.Color
 import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
@@ -73,7 +72,6 @@ class ConfirmPopupView(context: Context) : CenterPopupView(context) {
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.WHITE)
             setPadding(pad, pad, pad, pad)
             addView(titleView)
             addView(contentView)

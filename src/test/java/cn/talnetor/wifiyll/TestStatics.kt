@@ -4,13 +4,15 @@ import network.NetworkMonitor
 
 /**
  * Clears what the app keeps in statics across the tests of one JVM: the app-status listeners that
- * a main screen registered with blankj, and the network receiver's flag.
+ * a main screen registered with blankj, the network receiver's flag, and the time of the last
+ * accepted debounced tap.
  */
 fun resetAppStatics() {
     val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
     val instance = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
     (impl.getDeclaredField("mStatusListeners").apply { isAccessible = true }.get(instance) as MutableList<*>).clear()
     NetworkMonitor.registered = false
+    me.hgj.mvvmhelper.ext.a_2.a = 0L
 }
 
 /** Runs the main looper until [done] holds, failing after 20 s. */

@@ -7,8 +7,8 @@ import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.databinding.FrameContainerBinding
 import cn.talnetor.wifiyll.model.SplashViewModel
 import com.daldero.library.ads.AdsManager
+import com.lxj.xpopup.XPopup
 import com.umeng.commonsdk.UMConfigure
-import popup.showNoPadding
 
 /**
  * 启动页：首次启动的隐私同意，设备标识与广告SDK启动，加载配置，开屏广告，然后进入主页
@@ -26,9 +26,11 @@ class SplashActivity : ImmersiveVbActivity<SplashViewModel, FrameContainerBindin
 
     override fun initView() {
         if (AppRepository.firstLaunch) {
-            showNoPadding(PrivacyPolicyPopup(this) { agreed ->
-                if (agreed) start() else finish()
-            })
+            // Neither the back key nor a tap beside it closes the consent: the user must answer.
+            XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .asCustom(PrivacyPolicyPopup(this) { agreed ->
+                    if (agreed) start() else finish()
+                }).show()
         } else {
             start()
         }

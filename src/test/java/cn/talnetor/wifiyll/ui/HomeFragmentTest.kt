@@ -122,6 +122,7 @@ class HomeFragmentTest {
         val home = showHome()
         assertEquals(View.VISIBLE, home.btnLocation.visibility)
         home.btnLocation.performClick()
+        host.window.decorView.findViewById<View>(R.id.tvPermissionConfirm)!!.performClick()
         val request = shadowOf(host).lastRequestedPermission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
         host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,

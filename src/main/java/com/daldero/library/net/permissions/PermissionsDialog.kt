@@ -43,15 +43,19 @@ class PermissionsDialog(
         val mBind = getMBind()
         mBind.titleText.text = requestTitle
         mBind.messageText.text = requestMessage
-        val request = ContextPermissions(activity as FragmentActivity)
-        val list = ArrayList<String>()
-        list.addAll(permissions)
-        request.permissions.addAll(list)
-        // The explanation stays over the screen while the system asks; the answer closes it.
-        request.request { _, allGranted ->
-            dismiss()
-            Handler(Looper.getMainLooper()).post(PermissionResultRunnable(allGranted, this))
+        // 同意 asks the system, and the explanation stays over the screen until the answer closes
+        // it; 取消 only closes it.
+        mBind.confirmButton.setOnClickListener {
+            val request = ContextPermissions(activity as FragmentActivity)
+            val list = ArrayList<String>()
+            list.addAll(permissions)
+            request.permissions.addAll(list)
+            request.request { _, allGranted ->
+                dismiss()
+                Handler(Looper.getMainLooper()).post(PermissionResultRunnable(allGranted, this))
+            }
         }
+        mBind.cancelButton.setOnClickListener { dismiss() }
     }
 
     private fun getMBind(): DialogPermissionBinding {
