@@ -6,12 +6,13 @@ import app.ui.listeners.OaidListener
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.databinding.FrameContainerBinding
 import cn.talnetor.wifiyll.model.SplashViewModel
+import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import com.daldero.library.ads.AdsManager
 import com.lxj.xpopup.XPopup
 import com.umeng.commonsdk.UMConfigure
 
 /**
- * 启动页：首次启动的隐私同意，设备标识与广告SDK启动，加载配置，开屏广告，然后进入主页
+ * 启动页：首次启动的隐私同意，设备标识与广告SDK启动，加载配置，开屏广告，然后进入主页（新用户先走引导）
  */
 class SplashActivity : ImmersiveVbActivity<SplashViewModel, FrameContainerBinding>() {
     /** The 20 s progress while the config loads. */
@@ -71,7 +72,15 @@ class SplashActivity : ImmersiveVbActivity<SplashViewModel, FrameContainerBindin
     fun navigateNext() {
         if (navigated || isFinishing) return
         navigated = true
-        startActivity(Intent(this, MainActivity::class.java))
+        // A new user first runs the first pending feature (state 3), whose end opens the welcome
+        // guide; the run needs the config's banners.
+        if (AppRepository.isNewUser && AppRepository.getConfig2() != null) {
+            val index = WifiBannerViewModel.findFirstUnreadIndex()
+            val type = if (index == -1) 1 else WifiBannerViewModel.getFilteredBanners()[index].wifiType
+            NetworkBoostActivity.startActivity(this, type, 3)
+        } else {
+            startActivity(Intent(this, MainActivity::class.java))
+        }
         finish()
     }
 
