@@ -1,7 +1,12 @@
 package app.ui.dialog;
 
+import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.animation.DecelerateInterpolator;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,5 +29,18 @@ public final class AnimatorUtil {
         // too.
         animation.addListener(new AnimatorEndAction(action));
         animation.start();
+    }
+
+    /**
+     * When owner is destroyed, drops progress's end actions and cancels it and the others, so no
+     * animator outlives the screen and no end action runs for it.
+     */
+    public static void cancelOnDestroy(LifecycleOwner owner, final Animator progress, final Animator... others) {
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event != Lifecycle.Event.ON_DESTROY) return;
+            progress.removeAllListeners();
+            progress.cancel();
+            for (Animator animator : others) animator.cancel();
+        });
     }
 }

@@ -27,9 +27,8 @@ public final class ForegroundTimeoutListener implements Utils.OnAppStatusChanged
 
         // 回到前台时距进入后台的时间超过间隔时间，重新打开LoadingActivity
         long now = System.currentTimeMillis();
-        // If no background time was ever recorded it is 0, so any positive timeout triggers a
-        // relaunch.
-        if (now - timer.lastBackgroundTime > time) {
+        // With no background time recorded (still 0) nothing is relaunched.
+        if (timer.lastBackgroundTime != 0 && now - timer.lastBackgroundTime > time) {
             if (activity != null) {
                 LoadingActivity.Companion.startActivity(activity);
             }

@@ -37,6 +37,8 @@ public final class NeighborTableReader implements Runnable {
                     }
                 }
             }
+            reader.close();
+            neigh.destroy();
 
             // The result is posted to the main thread; an empty map is still delivered.
             scanner.handler.post(new Runnable() {

@@ -29,8 +29,9 @@ public final class SubnetPinger implements Runnable {
         DatagramPacket packet = new DatagramPacket(new byte[0], 0, 0, null, 9);
 
         // Any send failure ends the loop and skips the neighbour scan.
+        DatagramSocket socket = null;
         try {
-            DatagramSocket socket = new DatagramSocket();
+            socket = new DatagramSocket();
             // Hosts 2 to 254 are tried; .0, .1 and .255 are never sent to.
             for (int i = 2; i < 255; i++) {
                 packet.setAddress(InetAddress.getByName(subnet + String.valueOf(i)));
@@ -54,6 +55,8 @@ public final class SubnetPinger implements Runnable {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (socket != null) socket.close();
         }
     }
 }

@@ -71,9 +71,8 @@ class ASBM : BaseViewModel2() {
             } catch (e: SocketException) {
                 e.printStackTrace()
             }
-            // Throws NullPointerException when no such address was found or the interface lookup
-            // threw.
-            val mLocnID = host!!
+            // With no such address, or when the interface lookup threw, no host is pinged.
+            val mLocnID = host ?: return
 
             val hostPrefix = mLocnID.substring(0, mLocnID.lastIndexOf(".") + 1)
             val subnetPinger: SubnetPinger =

@@ -23,7 +23,7 @@ class StatusViewModel :BaseViewModel2(){
         object BoostStatus : StatusType(
             color = "#121C46".toColorInt(),
             iconRes = R.raw.bq,
-            messages = listOf("asdas", "网络正在加速", "网络加速完成√")
+            messages = listOf("网络加速准备中", "网络正在加速", "网络加速完成√")
         )
 
         object SignalStatus : StatusType(

@@ -11,14 +11,16 @@ class RecordTimer(val model: RecordProtectionViewModel) : CountDownTimer(
     Int.MAX_VALUE.toLong(),
     1_000,
 ) {
-    // Counts up one second per tick and publishes the elapsed time as mm:ss.
+    // Counts up one second per tick and publishes the elapsed time as mm:ss, or hh:mm:ss from the
+    // first hour on.
     override fun onTick(millisUntilFinished: Long) {
         // Pre-increment, so the first tick already shows 00:01.
         val seconds = ++model.elapsedSeconds
         val hours = seconds / 3600
         val minutes = seconds % 3600 / 60
         val secs = seconds % 60
-        model.elapsedText.value = String.format(Locale.CHINA, "%02d:%02d", minutes, secs)
+        model.elapsedText.value = if (hours > 0) String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs)
+            else String.format(Locale.CHINA, "%02d:%02d", minutes, secs)
     }
 
     override fun onFinish() {

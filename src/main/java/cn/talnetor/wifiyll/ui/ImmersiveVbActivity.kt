@@ -74,18 +74,18 @@ abstract class ImmersiveVbActivity<VM : BaseViewModel?, VB : ViewBinding?> @JvmO
     final override fun attachBaseContext(newBase: Context?) {
         // This applies only on API levels above 33 (TIRAMISU). A null context or null resources
         // falls through to super with nothing changed.
+        var base = newBase
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             if (newBase != null) {
                 val resources: Resources? = newBase.getResources()
                 if (resources != null) {
                     val configuration: Configuration = resources.getConfiguration()
                     configuration.fontScale = 1.0f //0.85 小 ， 1 ， 1.15 大 ， 1.3 超大
-                    newBase.createConfigurationContext(configuration)
+                    base = newBase.createConfigurationContext(configuration)
                 }
             }
         }
-        // super always receives the original newBase.
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(base)
     }
 
     override fun getResources(): Resources {

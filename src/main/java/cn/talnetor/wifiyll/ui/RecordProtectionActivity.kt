@@ -22,8 +22,9 @@ class RecordProtectionActivity : ImmersiveVbActivity<RecordProtectionViewModel,A
 
     override fun initView() {
         // Recording and the timer start as soon as the view is built; true in stateLiveData marks
-        // the session as running.
+        // the session as running. A screen rebuilt for a configuration change goes on with it.
         with(vm) {
+            if (stateLiveData.value) return@with
             recorder.start()
             timer.start()
             stateLiveData.value = true
@@ -65,7 +66,8 @@ class RecordProtectionActivity : ImmersiveVbActivity<RecordProtectionViewModel,A
     }
 
     /**
-     * Runs from the end button and again from onDestroy, so it may run twice per session.
+     * Runs from the end button and again from onDestroy (not when the screen is only rebuilt for a
+     * configuration change), so it may run twice per session.
      */
     fun resetState() {
         with(vm) {
@@ -79,6 +81,6 @@ class RecordProtectionActivity : ImmersiveVbActivity<RecordProtectionViewModel,A
 
     override fun onDestroy() {
         super.onDestroy()
-        resetState()
+        if (!isChangingConfigurations) resetState()
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.PorterDuff
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
+import app.ui.dialog.AnimatorUtil.cancelOnDestroy
 import app.ui.dialog.AnimatorUtil.startAnimation
 import app.ui.listeners.SafetySeekBarListener
 import app.ui.listeners.StartWifiStyleRunnable
@@ -129,6 +130,7 @@ class S : ImmersiveVbActivity<PlaceholderViewModel, BSBinding>(true) {
             // The 380 ms delay lets the result images show before StartWifiStyleRunnable runs.
             mViewBinding.ivSecurityInfo3.postDelayed(StartWifiStyleRunnable(this@S), 380)
         }
+        cancelOnDestroy(this, progressAnimator, rotationAnimator, scaleAnimator, rotateAnimator)
 
         mViewModel.apply {
             when (type) {

@@ -112,6 +112,7 @@ class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true
             // The 400 ms delay keeps the success icon visible before the screen closes.
             viewBinding.ivAnimationIcon3.postDelayed(FinishAfterStartRunnable(this), 400L)
         }
+        AnimatorUtil.cancelOnDestroy(this, animator, animator1, animator2, animator3)
     }
 
     /**

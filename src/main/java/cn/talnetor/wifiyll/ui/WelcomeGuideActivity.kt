@@ -152,7 +152,6 @@ class WelcomeGuideActivity : ImmersiveVbActivity<SwitchViewModel, WelcomeGuideBi
                 }
                 mAdapter.notifyItemRangeChanged(removePosition, data.size - removePosition)
             }
-            mAdapter.notifyItemRemoved(removePosition)
             removePosition = -1
             // Once the last item is removed the page closes, and finish then opens MainActivity.
             if (mAdapter.data.size == 0) {

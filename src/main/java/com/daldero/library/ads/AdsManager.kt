@@ -80,26 +80,9 @@ object AdsManager {
                 object : AdBaseCallback {
 
                     override fun onClose(closedData: AdsConfigData?) {
-                        // A close also moves on to the next entry, not only an error. The caller
-                        // gets onClose or onError only from the last entry in the list.
-                        promise.element = promise.element + 1
-
-                        if (promise.element < tmpDataList.size) {
-
-                            loadSplashQueue(
-                                promise,
-                                tmpDataList,
-                                mFrameLayout,
-                                activityWeakReference,
-                                layoutWeakReference,
-                                enableCountDown,
-                                callback
-                            )
-
-                        } else {
-                            callback.onClose(closedData)
-                        }
-
+                        // Only an error moves on to the next entry; the shown splash's close goes
+                        // straight to the caller.
+                        callback.onClose(closedData)
                     }
 
                     override fun onClick(configData: AdsConfigData) {
@@ -135,11 +118,8 @@ object AdsManager {
                         adContainer: AdContainer,
                         s: String?
                     ) {
-                        // Render success is forwarded only for the first entry. Later fallbacks
-                        // render without notifying the caller.
-                        if (promise.element == 0) {
-                            callback.onRenderSuccess(adContainer, s)
-                        }
+                        // Forwarded for whichever entry rendered, a fallback too.
+                        callback.onRenderSuccess(adContainer, s)
                     }
 
                     override fun onShow(
@@ -347,13 +327,12 @@ object AdsManager {
         // Only a posted 0 means "ads off". A null value, meaning nothing has been posted yet, is
         // still let through to load.
         if (initAdsResult.value == null || initAdsResult.value != 0L) {
-            if (dataList == null) {
+            if (dataList.isNullOrEmpty()) {
                 callback?.onError(-998, "ads size Null", null)
                 return
             }
             val activityWeakReference = WeakReference(act)
-            // Only the first entry's type decides the branch, so dataList must not be empty or
-            // this throws.
+            // Only the first entry's type decides the branch.
             when (dataList[0].adType) {
                 "splash" -> {
                     // A splash without a layout returns without notifying the callback.

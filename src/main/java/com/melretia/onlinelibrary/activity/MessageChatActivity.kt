@@ -1011,7 +1011,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                                 data[i].userType
                             )
                         messages.add(serverAnswerEntity)
-                    } else if (data[i].type == 9) {
+                    } else if (data[i].type == 9 || data[i].type == 5) {
                         val serverAnswerEntity =
                             ServerAnswerEntity(
                                 data[i].id,
@@ -1138,9 +1138,9 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                 Consumer<ApiEncryptPageResponse<ChatEntity>> { pageData ->
 
                     LogUtils.i("current chats:" + pageData.encryptData.size)
-                    // Reads the page field at response time, not the page that was requested. Page
-                    // 1 replaces the whole list; any other page is prepended as history.
-                    if (this@MessageChatActivity.page == 1) {
+                    // Goes by the page that was requested. Page 1 replaces the whole list; any other
+                    // page is prepended as history.
+                    if (page == 1) {
                         dealChats(pageData.encryptData)
                     } else {
                         dealHistoryChats(pageData.encryptData)
@@ -1196,7 +1196,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
      * Resets refreshState to 0 so the reload after a send replaces the list. Types used by
      * callers: 1 a tapped question, 2 typed text or "人工服务", 3 joined image URLs, 4 a video URL, 5
      * feedback text from actionStartFeedBack. On success page returns to 1 and the list reloads in
-     * 100 ms. Errors are ignored.
+     * 100 ms; an error does the same, as a failed upload does, so the timer runs again.
      */
     private fun sendData(type: Int, requestQuestion: String?) {
         refreshState = 0
@@ -1213,7 +1213,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                 handler.removeMessages(DO_TIMING_REFRESH_LIST)
                 handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100)
             },
-            Consumer<Throwable> { }
+            Consumer<Throwable> { resetPageAndRefresh() }
         )
     }
 

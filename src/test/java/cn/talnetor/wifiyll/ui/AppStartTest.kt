@@ -195,11 +195,16 @@ class AppStartTest {
 
     @Test
     fun theLoadingPageComesBackAfterTheBackgroundInterval() {
-        AppRepository.setConfig2(served())
+        AppRepository.setConfig2(served().copy(useLockPicture = 0))
         val main = start(MainActivity::class.java)
         shadowOf(app).clearNextStartedActivities()
         val timer = BackgroundTimer()
         val listener = ForegroundTimeoutListener(30_000, timer)
+        // without the lock-picture flag no background time is kept, and a return opens nothing
+        listener.onBackground(main)
+        listener.onForeground(main)
+        assertNull(shadowOf(app).nextStartedActivity)
+        AppRepository.setConfig2(served())
         listener.onBackground(main)
         listener.onForeground(main)
         assertNull(shadowOf(app).nextStartedActivity)

@@ -75,6 +75,13 @@ class AdsManagerTest {
             assertEquals(20001, error)
             assertEquals(0, container.childCount)
         }
+        var error: Int? = null
+        AdsManager.loadAdsV2View(activity, emptyList(), container, true, object : AdBaseCallback {
+            override fun onError(code: Int?, message: String?, data: AdsConfigData?) {
+                error = code
+            }
+        })
+        assertEquals(-998, error)
     }
 
     @Test

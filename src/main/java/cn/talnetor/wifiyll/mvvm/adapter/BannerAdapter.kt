@@ -33,7 +33,7 @@ class BannerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item
             val pagView: PAGImageView = binding.pagBannerIcon
             pagView.show()
             pagView.setPathAsync(data.iconUrl, PagLoadListener(pagView))
-            binding.ivBannerIcon.invalidate()
+            binding.ivBannerIcon.hide()
         } else {
             // The PAG view may still be visible from an earlier binding of this holder.
             binding.pagBannerIcon.hide()
