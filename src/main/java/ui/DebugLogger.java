@@ -1,8 +1,8 @@
 package ui;
 
-import a4.h_2;
-import a4.i_2;
-import a4.j_2;
+import com.hjq.toast.ToastLogInterceptor;
+import com.hjq.toast.ToastStrategy;
+import com.hjq.toast.ToastUtils;
 
 import android.content.pm.ApplicationInfo;
 import android.os.Handler;
@@ -17,14 +17,14 @@ public final class DebugLogger {
         // Null or empty messages are dropped before any setup runs.
         if (msg == null || msg.length() == 0) return;
 
-        if (j_2.d == null) {
-            j_2.d = new h_2();
+        if (ToastUtils.sToastInterceptor == null) {
+            ToastUtils.sToastInterceptor = new ToastLogInterceptor();
         }
         // The debuggable flag is read once and then cached.
-        if (j_2.e == null) {
-            j_2.e = (j_2.a.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        if (ToastUtils.sDebugMode == null) {
+            ToastUtils.sDebugMode = (ToastUtils.sApplication.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         }
-        if (j_2.e) {
+        if (ToastUtils.sDebugMode) {
             // 在调用栈中查找第一个具体的调用方类
             for (StackTraceElement element : new Throwable().getStackTrace()) {
                 // Frames without line information are skipped.
@@ -32,7 +32,7 @@ public final class DebugLogger {
                     String className = element.getClassName();
                     try {
                         Class<?> cls = Class.forName(className);
-                        if (!h_2.class.equals(cls) && !j_2.class.equals(cls) && !cls.isInterface()
+                        if (!ToastLogInterceptor.class.equals(cls) && !ToastUtils.class.equals(cls) && !cls.isInterface()
                                 && !Modifier.isAbstract(cls.getModifiers())) {
                             element.getFileName();
                             break;
@@ -44,7 +44,7 @@ public final class DebugLogger {
             }
         }
 
-        Handler handler = (i_2) j_2.b;
+        Handler handler = (ToastStrategy) ToastUtils.sToastStrategy;
         // Pending what=1 messages are removed first, so a burst of calls within 200 ms delivers
         // only the last message.
         handler.removeMessages(1);

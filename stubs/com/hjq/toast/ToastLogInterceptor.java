@@ -1,6 +1,6 @@
 // Stand-in for Toaster's ToastLogInterceptor (com.hjq.toast, not served): the marker that the
 // caller's stack walk skips.
-package a4;
+package com.hjq.toast;
 
-public final class h_2 {
+public final class ToastLogInterceptor {
 }
