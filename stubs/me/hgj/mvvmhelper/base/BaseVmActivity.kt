@@ -37,7 +37,7 @@ abstract class BaseVmActivity<VM : BaseViewModel?> : AppCompatActivity() {
         mViewModel = ViewModelProvider(this).get(ViewBindingTypes.viewModel(javaClass)) as VM
         initViewDataBind()?.let {
             uiStatusManger = LoadService(LoadLayout(this, it))
-            setContentView(uiStatusManger.a)
+            setContentView(uiStatusManger.loadLayout)
         }
         initImmersionBar()
         initView(savedInstanceState)

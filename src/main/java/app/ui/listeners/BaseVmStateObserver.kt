@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import app.loading.LoadStatusEntity
 import kotlin.jvm.functions.Function1
 import me.hgj.mvvmhelper.base.BaseVmActivity
+import me.hgj.mvvmhelper.loadsir.core.LoadSir
 
 /**
  * 公共监听
@@ -27,7 +28,7 @@ class BaseVmStateObserver(
                 val status = t as LoadStatusEntity
                 // 加载失败时显示错误页
                 if (status.loadingType == 2) {
-                    activity.uiStatusManger.a(f8.c.a().a.c.javaClass)
+                    activity.uiStatusManger.showCallback(LoadSir.getDefault().builder.errorCallback.javaClass)
                 }
                 // Runs for every status, after the switch above when loadingType is 2.
                 activity.k(status)

@@ -26,7 +26,7 @@ class LoadingStateObserver(
                 val activity = target as BaseVmActivity<*>
                 val isLoading = t as Boolean?
                 // 显示成功页
-                activity.uiStatusManger.a.a(SuccessCallback::class.java)
+                activity.uiStatusManger.loadLayout.showCallback(SuccessCallback::class.java)
             }
         }
     }

@@ -77,7 +77,7 @@ class LoadStatesTest {
                 onRequest = { n_2.c("http://unmapped.example/api/app/getAppConfig").toAwait<AppConfigData>().await() }
             }
             until("the error page") { content.visibility == View.GONE }
-            val errorPage = activity.uiStatusManger.a.getChildAt(1)
+            val errorPage = activity.uiStatusManger.loadLayout.getChildAt(1)
             assertEquals(View.VISIBLE, errorPage.visibility)
 
             activity.mViewModel.rxHttpRequest {

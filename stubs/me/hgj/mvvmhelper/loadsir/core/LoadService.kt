@@ -14,8 +14,8 @@ class LoadLayout(context: Context, private val content: View) : FrameLayout(cont
         addView(content, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    /** Shows the page of [callback] (showCallback); a callback without a page shows the content. */
-    fun a(callback: Class<out Callback>) {
+    /** Shows the page of [callback]; a callback without a page shows the content. */
+    fun showCallback(callback: Class<out Callback>) {
         val page = pages.getOrPut(callback) {
             callback.getDeclaredConstructor().newInstance().onCreateView(context)?.also {
                 addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -28,7 +28,6 @@ class LoadLayout(context: Context, private val content: View) : FrameLayout(cont
     }
 }
 
-class LoadService(@JvmField val a: LoadLayout) {
-    /** showCallback. */
-    fun a(callback: Class<out Callback>) = a.a(callback)
+class LoadService(@JvmField val loadLayout: LoadLayout) {
+    fun showCallback(callback: Class<out Callback>) = loadLayout.showCallback(callback)
 }

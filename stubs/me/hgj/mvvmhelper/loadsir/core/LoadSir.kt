@@ -1,5 +1,5 @@
 // Stand-in for MvvmHelper's LoadSir (library not served): the default set of state pages,
-// a() = getDefault(), its builder (a) holding the error callback (c).
+// getDefault(), its builder holding the error callback.
 package me.hgj.mvvmhelper.loadsir.core
 
 import me.hgj.mvvmhelper.loadsir.callback.Callback
@@ -7,18 +7,18 @@ import me.hgj.mvvmhelper.loadsir.callback.ErrorCallback
 
 class LoadSir private constructor() {
     @JvmField
-    val a = Builder()
+    val builder = Builder()
 
     class Builder {
         /** The page shown when a request fails. */
         @JvmField
-        val c: Callback = ErrorCallback()
+        val errorCallback: Callback = ErrorCallback()
     }
 
     companion object {
         private val default = LoadSir()
 
         @JvmStatic
-        fun a(): LoadSir = default
+        fun getDefault(): LoadSir = default
     }
 }
