@@ -1,6 +1,6 @@
-// Stand-in for the app's RxHttp response parser (parser.ResponseParser, obfuscated as w6.b): the
-// server wraps its answer as {"code": 0, "msg": "...", "data": ...}; code 0 gives data read as
-// [type], any other code is an error carrying msg.
+// Stand-in for the app's RxHttp response parser (parser.ResponseParser): the server wraps its
+// answer as {"code": 0, "msg": "...", "data": ...}; code 0 gives data read as [type], any other
+// code is an error carrying msg.
 package parser
 
 import com.google.gson.Gson

@@ -1,6 +1,5 @@
-// Part of the RxLife stand-in (not served; the code casts to it as com.rxjava.rxlife.b): a(onNext,
-// onError) subscribes, hands values and errors to the main thread, and disposes when the owner is
-// destroyed.
+// Part of the RxLife stand-in (not served): subscribe(onNext, onError) subscribes, hands values and
+// errors to the main thread, and disposes when the owner is destroyed.
 package com.rxjava.rxlife
 
 import android.os.Handler
@@ -15,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ObservableLife<T : Any>(private val upstream: Observable<T>, private val owner: LifecycleOwner) {
 
-    fun a(onNext: Consumer<in T>, onError: Consumer<in Throwable>): Disposable {
+    fun subscribe(onNext: Consumer<in T>, onError: Consumer<in Throwable>): Disposable {
         val main = Handler(Looper.getMainLooper())
         val disposable = upstream.observeOn(Schedulers.from { main.post(it) }).subscribe(onNext, onError)
         // The lifecycle is watched from the main thread, as it requires.

@@ -1,5 +1,5 @@
-// Part of the RxHttp stand-in (not served; the code calls it as k9.f_2): a file to upload under the
-// form field [key]; the first [skipSize] bytes of the file are not sent.
+// Part of the RxHttp stand-in (not served): a file to upload under the form field [key]; the first
+// [skipSize] bytes of the file are not sent.
 package rxhttp.wrapper.entity
 
 import java.io.File

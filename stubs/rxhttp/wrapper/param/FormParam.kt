@@ -1,5 +1,5 @@
-// Part of the RxHttp stand-in (not served): a POST of files as multipart/form-data (the code calls
-// it as n9.e_2; IFile as n9.f_2); a(UpFile) adds a file.
+// Part of the RxHttp stand-in (not served): a POST of files as multipart/form-data; addFile(UpFile)
+// adds a file.
 package rxhttp.wrapper.param
 
 import okhttp3.MediaType
@@ -13,13 +13,13 @@ import rxhttp.RxHttpHosts
 import rxhttp.wrapper.entity.UpFile
 
 interface IFile {
-    fun a(file: UpFile): IFile
+    fun addFile(file: UpFile): IFile
 }
 
 class FormParam(private val url: String) : IFile {
     private val files = ArrayList<UpFile>()
 
-    override fun a(file: UpFile): FormParam = apply { files.add(file) }
+    override fun addFile(file: UpFile): FormParam = apply { files.add(file) }
 
     fun buildRequest(): Request {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -1,6 +1,6 @@
 // Stand-in for RxHttp's generated request class (rxhttp.wrapper.param.RxHttp, not served), with
-// the members the code calls: c(url) a GET, postJson(url) a JSON POST, e(value, key) one parameter,
-// addAll(...) many, d(parser) the answer as an Observable, newCall() (http.RequestProvider). The request
+// the members the code calls: get(url) a GET, postJson(url) a JSON POST, e(value, key) one parameter,
+// addAll(...) many, toObservable(parser) the answer as an Observable, newCall() (http.RequestProvider). The request
 // goes out through OkHttp with the client of rxhttp.RxHttpHosts.
 package rxhttp.wrapper.param
 
@@ -46,12 +46,12 @@ class RxHttp private constructor(private val url: String, private val jsonBody: 
     }
 
     /** The answer read by [parser]; sent when subscribed, on an IO thread. */
-    fun <T : Any> d(parser: Parser<T>): Observable<T> = observableCall({ buildRequest() }, parser)
+    fun <T : Any> toObservable(parser: Parser<T>): Observable<T> = observableCall({ buildRequest() }, parser)
 
     companion object {
         /** A GET of [url]. */
         @JvmStatic
-        fun c(url: String): RxHttp = RxHttp(url, false)
+        fun get(url: String): RxHttp = RxHttp(url, false)
 
         @JvmStatic
         fun postJson(url: String): RxHttp = RxHttp(url, true)

@@ -7,7 +7,7 @@ import cn.talnetor.wifiyll.data.AppConfigData
 import cn.talnetor.wifiyll.ui.RecordListLogActivity
 import me.hgj.mvvmhelper.R
 import me.hgj.mvvmhelper.ext.rxHttpRequest
-import n9.n_2
+import rxhttp.wrapper.param.RxHttp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,7 +45,7 @@ class LoadStatesTest {
             loadingMessage = "请求中"
             onRequest = {
                 try {
-                    n_2.c("http://127.0.0.1:${silent.localPort}/slow").toAwait<String>().await()
+                    RxHttp.get("http://127.0.0.1:${silent.localPort}/slow").toAwait<String>().await()
                 } finally {
                     cancelled = true
                 }
@@ -74,7 +74,7 @@ class LoadStatesTest {
             val content = activity.binding.root
             activity.mViewModel.rxHttpRequest {
                 loadingType = 2
-                onRequest = { n_2.c("http://unmapped.example/api/app/getAppConfig").toAwait<AppConfigData>().await() }
+                onRequest = { RxHttp.get("http://unmapped.example/api/app/getAppConfig").toAwait<AppConfigData>().await() }
             }
             until("the error page") { content.visibility == View.GONE }
             val errorPage = activity.uiStatusManger.loadLayout.getChildAt(1)
@@ -82,7 +82,7 @@ class LoadStatesTest {
 
             activity.mViewModel.rxHttpRequest {
                 loadingType = 2
-                onRequest = { n_2.c("api/app/getAppConfig").toAwait<AppConfigData>().await() }
+                onRequest = { RxHttp.get("api/app/getAppConfig").toAwait<AppConfigData>().await() }
             }
             until("the content") { content.visibility == View.VISIBLE }
             assertEquals(View.GONE, errorPage.visibility)

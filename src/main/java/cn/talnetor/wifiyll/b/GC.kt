@@ -21,7 +21,8 @@ import ui.ViewVisibilityUtil
 import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import me.jessyan.autosize.utils.AutoSizeUtils
-import n9.n_2
+import parser.ResponseParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.async
 import rxhttp.startDelay
 import rxhttp.wrapper.coroutines.AwaitImpl
@@ -112,9 +113,9 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
                 a(key)
                 // 拉取广告配置，只投递第一条
                 a = {
-                    val param = n_2.c("api/ad/viewAd")
+                    val param = RxHttp.get("api/ad/viewAd")
                     param.e(key, "key")
-                    val list = AwaitImpl(param, w6.b<List<AdsMoreData>>(typeOf<List<AdsMoreData>>().javaType))
+                    val list = AwaitImpl(param, ResponseParser<List<AdsMoreData>>(typeOf<List<AdsMoreData>>().javaType))
                         .startDelay(0L)
                         .async(viewModel.viewModelScope)
                         .await()

@@ -3,11 +3,11 @@ package cn.talnetor.wifiyll.model
 import androidx.lifecycle.viewModelScope
 import com.daldero.library.ads.data.AdsConfigData
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
-import n9.n_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.async
 import rxhttp.startDelay
 import rxhttp.wrapper.coroutines.AwaitImpl
-import w6.b
+import parser.ResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -22,9 +22,9 @@ class FeedKeyCallback(
         // The block awaits api/ad/viewAd in viewModelScope, so it is cancelled when the view model
         // is cleared.
         dsl.a = {
-            val request = n_2.c("api/ad/viewAd")
+            val request = RxHttp.get("api/ad/viewAd")
             request.e(adKey, "key")
-            val list = AwaitImpl(request, b<List<AdsConfigData>>(typeOf<List<AdsConfigData>>().javaType))
+            val list = AwaitImpl(request, ResponseParser<List<AdsConfigData>>(typeOf<List<AdsConfigData>>().javaType))
                 .startDelay(0L)
                 .async(viewModel.viewModelScope)
                 .await()

@@ -11,7 +11,7 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.data.AdsConfigData
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
-import n9.n_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.async
 import rxhttp.startDelay
 import rxhttp.toAwait
@@ -104,7 +104,7 @@ class SplashViewModel : BaseViewModel2() {
             rxHttpRequestCallBack<AdsConfigData> {
                 requestCode = "mrl_qdkp"
                 onRequest = {
-                    val request = n_2.c("api/ad/viewAd")
+                    val request = RxHttp.get("api/ad/viewAd")
                     request.e("mrl_qdkp", "key")
                     val list = request.toAwaitList<AdsConfigData>()
                         .startDelay(timeout)
@@ -125,10 +125,10 @@ class SplashViewModel : BaseViewModel2() {
             requestCode = "http://app.service.example/api/app/getAppConfig"
             onRequest = {
                 val appConfig =
-                    n_2.c("https://app.service.example/api/app/getAppConfig").toAwait<AppConfigData>().await()
+                    RxHttp.get("https://app.service.example/api/app/getAppConfig").toAwait<AppConfigData>().await()
                 if (appConfig.loginState != 1) {
                     val requestUserInfo =
-                        n_2.c("https://app.service.example/api/user/loginByUserToken").toAwait<UserInfoData>().await()
+                        RxHttp.get("https://app.service.example/api/user/loginByUserToken").toAwait<UserInfoData>().await()
                     AppRepository.sessionId = requestUserInfo.sessionid
                     AppRepository.userId = requestUserInfo.user.id
                     val headers = HeaderStore.getHeaders().apply {

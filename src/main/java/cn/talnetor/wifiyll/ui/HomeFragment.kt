@@ -39,7 +39,7 @@ import com.daldero.library.ads.core.AdsViewModel
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 
 import permission.ContextPermissions
-import n9.n_2
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import me.hgj.mvvmhelper.ext.setOnclick
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -276,7 +276,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         return rxHttpRequestCallBack {
             b = key
             a = {
-                val request = n_2.c("api/ad/viewAd")
+                val request = RxHttp.get("api/ad/viewAd")
                 request.e(key, "key")
                 val list = AwaitImpl(
                     request,

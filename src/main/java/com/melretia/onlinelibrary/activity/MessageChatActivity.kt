@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.impl.ConfirmPopupView
-import com.rxjava.rxlife.b
+import com.rxjava.rxlife.RxLife
 import com.daldero.library.net.entity.base.ApiEncryptPageResponse
 import com.melretia.onlinelibrary.Entities.ArtificialEntity
 import com.melretia.onlinelibrary.Entities.AutoAnswerEntity
@@ -64,9 +64,13 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.lang.ref.SoftReference
 import java.util.ArrayList
-import n9.n_2
-import n9.p_2
-import o5.f_2
+import parser.ChatPageParser
+import parser.ResponseParser
+import rxhttp.wrapper.entity.UpFile
+import rxhttp.wrapper.param.FormParam
+import rxhttp.wrapper.param.IFile
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.RxHttpFormParam
 import z3.g0_2
 
 open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickListener, View.OnClickListener {
@@ -554,24 +558,23 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
     }
 
     private fun sendImages(files: List<File>, callback: VideoCallback<List<String>>?) {
-        n_2
-        val uploadRequest = p_2(n9.e_2("api/customer/getImageFileUrl"))
-        val fileParams: n9.f_2 = uploadRequest.e as n9.e_2
+        val uploadRequest = RxHttpFormParam(FormParam("api/customer/getImageFileUrl"))
+        val fileParams: IFile = uploadRequest.param
         // Elements may be String paths or File objects, and each is added under "imageFile". Any
         // other type throws IllegalArgumentException.
         for (o: Any in files) {
             if (o is String) {
-                fileParams.a(k9.f_2("imageFile", File(o.toString()), 0))
+                fileParams.addFile(UpFile("imageFile", File(o.toString()), 0))
             } else if (o is File) {
-                fileParams.a(k9.f_2("imageFile", o))
+                fileParams.addFile(UpFile("imageFile", o))
             } else {
                 throw IllegalArgumentException("Incoming data type exception, it must be String or File")
             }
         }
         val observable =
-            uploadRequest.d<Array<String>>(w6.c(Array<String>::class.java)).to(f_2.a(this))
+            uploadRequest.toObservable<Array<String>>(ResponseParser(Array<String>::class.java)).to(RxLife.toMain(this))
 
-        (observable as b<Array<String>>).a(Consumer<Array<String>> { strings ->
+        observable.subscribe(Consumer<Array<String>> { strings ->
             if (callback != null) {
                 LogUtils.i("current uplaodImage success:" + strings.size)
                 // With no callback the result is dropped.
@@ -587,13 +590,12 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
     private fun sendVideo(filePath: File, callback: VideoCallback<String?>?) {
         LogUtils.i("current filePath:$filePath")
-        n_2
-        val uploadRequest = p_2(n9.e_2("api/customer/getVideoFileUrl"))
-        val fileParams: n9.f_2 = uploadRequest.e as n9.e_2
-        fileParams.a(k9.f_2("videoFile", filePath))
+        val uploadRequest = RxHttpFormParam(FormParam("api/customer/getVideoFileUrl"))
+        val fileParams: IFile = uploadRequest.param
+        fileParams.addFile(UpFile("videoFile", filePath))
         val observable =
-            uploadRequest.d<VideoFileEntity>(w6.c(VideoFileEntity::class.java)).to(f_2.a(this))
-        (observable as b<VideoFileEntity>).a(Consumer<VideoFileEntity?> { res ->
+            uploadRequest.toObservable<VideoFileEntity>(ResponseParser(VideoFileEntity::class.java)).to(RxLife.toMain(this))
+        observable.subscribe(Consumer<VideoFileEntity?> { res ->
             if (callback != null) {
                 LogUtils.i("current uplaodVideo success:" + res!!.videoFileUrl)
                 // Passes on only videoFileUrl from the response.
@@ -732,12 +734,12 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
      */
     private fun checkState() {
         val request =
-            n_2.c("api/customer/getIsArtificial")
-                .d<ArtificialEntity>(w6.b(ArtificialEntity::class.java))
+            RxHttp.get("api/customer/getIsArtificial")
+                .toObservable<ArtificialEntity>(ResponseParser(ArtificialEntity::class.java))
 
-        val observable = request.to(f_2.a(this))
+        val observable = request.to(RxLife.toMain(this))
 
-        (observable as b<ArtificialEntity>).a(
+        observable.subscribe(
             Consumer<ArtificialEntity> { artificialEntity ->
                 LogUtils.i("current send ok" + artificialEntity.isArtificial)
                 // Any value other than 1 stops the periodic refresh. It starts again only when
@@ -753,13 +755,13 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
     }
 
     private fun modifyState(type: Int, appProblemReplyId: String?) {
-        val request = n_2.c("api/customer/upUserServiceStatus")
+        val request = RxHttp.get("api/customer/upUserServiceStatus")
         request.e(type, "type")
         request.e(appProblemReplyId, "appProblemReplyId")
 
-        val observable = request.d<String>(w6.b(String::class.java)).to(f_2.a(this))
+        val observable = request.toObservable<String>(ResponseParser(String::class.java)).to(RxLife.toMain(this))
 
-        (observable as b<String>).a(
+        observable.subscribe(
             Consumer<String> {
                 // Only type 1 reschedules the refresh. Other types and errors leave the timer as
                 // it is.
@@ -1129,12 +1131,12 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
      * A failed load is ignored and leaves the list unchanged.
      */
     private fun getChats(page: Int) {
-        val request = n_2.c("api/customer/getUserChatList")
+        val request = RxHttp.get("api/customer/getUserChatList")
         request.e(page, "page")
 
-        val observable = request.d<ApiEncryptPageResponse<ChatEntity>>(w6.a_2()).to(f_2.a(this))
+        val observable = request.toObservable<ApiEncryptPageResponse<ChatEntity>>(ChatPageParser()).to(RxLife.toMain(this))
 
-        (observable as b<ApiEncryptPageResponse<ChatEntity>>).a(
+        observable.subscribe(
                 Consumer<ApiEncryptPageResponse<ChatEntity>> { pageData ->
 
                     LogUtils.i("current chats:" + pageData.encryptData.size)
@@ -1164,12 +1166,12 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
     private fun getMessageCount() {
         val request =
-            n_2.c("api/customer/getNoReadCount")
-                .d<MsgEntity>(w6.b(MsgEntity::class.java))
+            RxHttp.get("api/customer/getNoReadCount")
+                .toObservable<MsgEntity>(ResponseParser(MsgEntity::class.java))
 
-        val observable = request.to(f_2.a(this))
+        val observable = request.to(RxLife.toMain(this))
 
-        (observable as b<MsgEntity>).a(
+        observable.subscribe(
             Consumer<MsgEntity> { msgEntity ->
                 LogUtils.i("current msg:" + msgEntity.msgCount + " state:" + refreshState)
                 // msgCount must be a decimal string, because parseInt throws otherwise. The banner
@@ -1200,13 +1202,13 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
      */
     private fun sendData(type: Int, requestQuestion: String?) {
         refreshState = 0
-        val request = n_2.c("api/customer/userSendMsg")
+        val request = RxHttp.get("api/customer/userSendMsg")
         request.e(type, "type")
         request.e(requestQuestion, "content")
 
-        val observable = request.d<String>(w6.b(String::class.java)).to(f_2.a(this))
+        val observable = request.toObservable<String>(ResponseParser(String::class.java)).to(RxLife.toMain(this))
 
-        (observable as b<String>).a(
+        observable.subscribe(
             Consumer<String> { no ->
                 LogUtils.i("current send ok")
                 page = 1

@@ -22,7 +22,7 @@ inline fun <reified T : AdsConfigData> AdsViewModel.getAdsConfig(key: String, de
     return rxHttpRequestCallBack {
         requestCode = key
         onRequest = {
-            val list = RxHttp.c("api/ad/viewAd").e(key, "key").toAwaitResponse<List<T>>()
+            val list = RxHttp.get("api/ad/viewAd").e(key, "key").toAwaitResponse<List<T>>()
                 .startDelay(delay)
                 .async(viewModelScope)
                 .await()

@@ -3,7 +3,7 @@ package com.daldero.library.net.util
 import android.widget.TextView
 import com.sun.net.httpserver.HttpServer
 import http.HttpUtil
-import n9.n_2
+import rxhttp.wrapper.param.RxHttp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +37,7 @@ class DevPopupTest {
     fun listsTheHeadersTheAppSends() {
         HeaderStore.headersJson = """{"sessionid":"s-1","channel":"store"}"""
         withServer { port, received ->
-            n_2.c("http://127.0.0.1:$port/a").newCall().execute().close()
+            RxHttp.get("http://127.0.0.1:$port/a").newCall().execute().close()
             val sent = received[0]
             val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
             val popup = DevPopup(activity)
@@ -53,9 +53,9 @@ class DevPopupTest {
     fun theAppClientSendsItsUserAgentAndKeepsCookiesPerHost() {
         withServer { port, received ->
             System.setProperty("rxhttp.hosts", "one.example=127.0.0.1:$port,two.example=127.0.0.1:$port")
-            n_2.c("http://one.example/a").newCall().execute().close()
-            n_2.c("http://two.example/b").newCall().execute().close()
-            n_2.c("http://one.example/c").newCall().execute().close()
+            RxHttp.get("http://one.example/a").newCall().execute().close()
+            RxHttp.get("http://two.example/b").newCall().execute().close()
+            RxHttp.get("http://one.example/c").newCall().execute().close()
             assertEquals(HttpUtil.getUserAgent(), received[0]["User-agent"])
             assertEquals(listOf(null, null, "sid=abc"), received.map { it["Cookie"] })
         }
