@@ -6,23 +6,23 @@ import android.content.Context
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.ConfirmPopupView
-import dialog.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 object XPopup {
     class Builder(private val context: Context) {
         private val info = PopupInfo()
 
-        fun dismissOnBackPressed(value: Boolean) = apply { info.a = value }
+        fun dismissOnBackPressed(value: Boolean) = apply { info.isDismissOnBackPressed = value }
 
-        fun dismissOnTouchOutside(value: Boolean) = apply { info.b = value }
+        fun dismissOnTouchOutside(value: Boolean) = apply { info.isDismissOnTouchOutside = value }
 
-        fun asConfirm(title: CharSequence?, content: CharSequence?, listener: ConfirmListener?): BasePopupView =
+        fun asConfirm(title: CharSequence?, content: CharSequence?, listener: OnConfirmListener?): BasePopupView =
             asCustom(ConfirmPopupView(context).apply {
                 this.title = title
                 this.content = content
                 confirmListener = listener
             })
 
-        fun asCustom(popup: BasePopupView): BasePopupView = popup.apply { a = info }
+        fun asCustom(popup: BasePopupView): BasePopupView = popup.apply { popupInfo = info }
     }
 }

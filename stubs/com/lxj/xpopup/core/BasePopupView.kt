@@ -1,6 +1,6 @@
 // Stand-in for XPopup's BasePopupView (not served): a view laid over the activity's content with a
-// dimmed backdrop; o() shows it, b()/dismiss() remove it. The back key and a tap on the backdrop
-// close it when its PopupInfo (field a) allows. Content without a background of its own gets a
+// dimmed backdrop; show() shows it, dismiss() removes it. The back key and a tap on the backdrop
+// close it when its popupInfo allows. Content without a background of its own gets a
 // plain light one, as XPopup's popups have.
 package com.lxj.xpopup.core
 
@@ -17,9 +17,9 @@ import android.widget.FrameLayout
 
 abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
-    /** How the popup may be closed (popupInfo). */
+    /** How the popup may be closed. */
     @JvmField
-    var a: PopupInfo? = PopupInfo()
+    var popupInfo: PopupInfo? = PopupInfo()
 
     /** The view inflated from getImplLayoutId(). */
     lateinit var popupImplView: View
@@ -60,7 +60,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     protected open fun contentWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /** Shows the popup over the activity's content. */
-    fun o(): BasePopupView {
+    fun show(): BasePopupView {
         val host = activity ?: throw IllegalStateException("a popup needs an activity context")
         if (isShow) return this
         if (!created) {
@@ -72,18 +72,16 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             params.rightMargin = horizontalMargin
             addView(popupImplView, params)
             popupImplView.isClickable = true
-            setOnClickListener { if (a?.b != false) dismiss() }
+            setOnClickListener { if (popupInfo?.isDismissOnTouchOutside != false) dismiss() }
             isFocusableInTouchMode = true
             created = true
             onCreate()
         }
         (host.window.decorView as ViewGroup).addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         requestFocus()
-        a?.h?.onShow()
+        popupInfo?.xPopupCallback?.onShow()
         return this
     }
-
-    fun show(): BasePopupView = o()
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val max = getMaxWidth()
@@ -96,19 +94,16 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK && isShow) {
-            if (event.action == KeyEvent.ACTION_UP && a?.a != false) dismiss()
+            if (event.action == KeyEvent.ACTION_UP && popupInfo?.isDismissOnBackPressed != false) dismiss()
             return true
         }
         return super.dispatchKeyEvent(event)
     }
 
-    /** Removes the popup (dismiss). */
-    fun b() = dismiss()
-
     fun dismiss() {
         val parent = parent as? ViewGroup ?: return
         parent.removeView(this)
-        a?.h?.onDismiss()
+        popupInfo?.xPopupCallback?.onDismiss()
     }
 
     /** Dismisses, then runs [after]. */

@@ -1,28 +1,28 @@
-// Stand-in for XPopup's PopupInfo (not served): how a popup may be closed and who hears of it,
-// under the field names the code uses (a: back key closes, b: outside tap closes, h: callback).
+// Stand-in for XPopup's PopupInfo (not served): how a popup may be closed and who hears of it.
 package com.lxj.xpopup.core
 
 import com.lxj.xpopup.interfaces.XPopupCallback
 
 class PopupInfo {
     @JvmField
-    var a: Boolean = true
+    var isDismissOnBackPressed: Boolean = true
 
     @JvmField
-    var b: Boolean = true
+    var isDismissOnTouchOutside: Boolean = true
 
     @JvmField
-    var h: XPopupCallback? = null
+    var xPopupCallback: XPopupCallback? = null
 
+    // The same settings under the names of the builder's setters.
     var dismissOnBackPressed: Boolean
-        get() = a
+        get() = isDismissOnBackPressed
         set(value) {
-            a = value
+            isDismissOnBackPressed = value
         }
 
     var dismissOnTouchOutside: Boolean
-        get() = b
+        get() = isDismissOnTouchOutside
         set(value) {
-            b = value
+            isDismissOnTouchOutside = value
         }
 }

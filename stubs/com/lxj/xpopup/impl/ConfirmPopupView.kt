@@ -10,14 +10,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
-import dialog.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 class ConfirmPopupView(context: Context) : CenterPopupView(context) {
     var title: CharSequence? = null
     var content: CharSequence? = null
     var cancelText: CharSequence = "取消"
     var confirmText: CharSequence = "确定"
-    var confirmListener: ConfirmListener? = null
+    var confirmListener: OnConfirmListener? = null
 
     lateinit var titleView: TextView
     lateinit var contentView: TextView
@@ -47,7 +47,7 @@ class ConfirmPopupView(context: Context) : CenterPopupView(context) {
     var F: CharSequence?
         get() = confirmText
         set(value) { confirmText = value ?: "确定" }
-    var w: ConfirmListener?
+    var w: OnConfirmListener?
         get() = confirmListener
         set(value) { confirmListener = value }
 

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import permission.ContextPermissions
 import permission.PermissionChecker
 import permission.PermissionGroups
-import popup.PopupSettings
+import com.lxj.xpopup.core.PopupInfo
 
 object PermissionHelper {
     /**
@@ -49,11 +49,11 @@ object PermissionHelper {
                 deniedMessage, onConfirm, *permissions
             )
             // Back and outside taps cannot close this dialog, so the user must choose a button.
-            dialog.a = PopupSettings().apply {
+            dialog.popupInfo = PopupInfo().apply {
                 this.dismissOnBackPressed = false
                 this.dismissOnTouchOutside = false
             }
-            dialog.o()
+            dialog.show()
         }
     }
 
@@ -87,9 +87,9 @@ object PermissionHelper {
             )
             // Default popup settings, unlike the back and outside-tap blocking in
             // showPermissionDialog.
-            val settings = PopupSettings()
-            dialog.a = settings
-            dialog.o()
+            val settings = PopupInfo()
+            dialog.popupInfo = settings
+            dialog.show()
         }
     }
 }

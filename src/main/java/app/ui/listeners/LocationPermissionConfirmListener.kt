@@ -2,12 +2,12 @@ package app.ui.listeners
 
 import android.Manifest
 import cn.talnetor.wifiyll.ui.WifiStatusFragment as UN
-import dialog.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import permission.ContextPermissions
 import permission.PermissionLists
 
 class LocationPermissionConfirmListener(private val viewModel: UN) :
-    ConfirmListener {
+    OnConfirmListener {
     override fun onConfirm() {
         val permissions = ContextPermissions(viewModel.activity)
         val perms = permissions.permissions

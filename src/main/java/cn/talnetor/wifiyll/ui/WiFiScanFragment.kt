@@ -9,7 +9,8 @@ import cn.talnetor.wifiyll.mvvm.dialog.WiFiPasswordDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.king.zxing.CaptureFragment
 import com.lxj.xpopup.core.BasePopupView
-import g5.f_2
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.interfaces.XPopupCallback
 import app.ui.dialog.PermissionHelper
 import app.ui.listeners.ClearPopupFlagRunnable
 import me.hgj.mvvmhelper.ext.a
@@ -92,10 +93,10 @@ class WiFiScanFragment : CaptureFragment() {
                 password = Regex("P:([^;]+)").find(content)?.groups?.get(1)?.value
             }
 
-            val popupInfo = f_2()
-            popupInfo.a = false
-            popupInfo.b = false
-            popupInfo.h = object : i5.e_2 {
+            val popupInfo = PopupInfo()
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.xPopupCallback = object : XPopupCallback {
                 override fun onDismiss() {
                     // With a hint layout, the flag is cleared 500 ms after dismiss through
                     // ClearPopupFlagRunnable. Otherwise it is cleared at once.
@@ -108,8 +109,8 @@ class WiFiScanFragment : CaptureFragment() {
             }
             // Throws if there is no top activity.
             val view: BasePopupView = WiFiPasswordDialog(activity!!, password)
-            view.a = popupInfo
-            view.o()
+            view.popupInfo = popupInfo
+            view.show()
         }
         return true
     }

@@ -76,11 +76,11 @@ class WifiBannerPopup(context: Context) : CenterPopupView(context) {
                 }
             }
             // Runs after whichever screen was started in either branch.
-            b()
+            dismiss()
         }
 
         a_2.a(mBind.ivBackClose) {
-            b()
+            dismiss()
         }
     }
 

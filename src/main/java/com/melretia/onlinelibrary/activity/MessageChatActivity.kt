@@ -18,7 +18,10 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.ConfirmPopupView
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.rxjava.rxlife.RxLife
 import com.daldero.library.net.entity.base.ApiEncryptPageResponse
 import com.melretia.onlinelibrary.Entities.ArtificialEntity
@@ -405,14 +408,14 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                         )
                     ) {
                         // 未授权时先弹出权限说明确认框
-                        val popupInfo = g5.f_2()
-                        val confirmListener = object : i5.c {
+                        val popupInfo = PopupInfo()
+                        val confirmListener = object : OnConfirmListener {
                             override fun onConfirm() {
                                 goToGallery(id == R.id.photograph)
                             }
 
                         }
-                        val cancelListener = object : i5.a_2 {
+                        val cancelListener = object : OnCancelListener {
                             override fun onCancel() {
                                 selectDialog?.dismiss()
                             }
@@ -427,8 +430,8 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                         popupView.v = cancelListener
                         popupView.w = confirmListener
                         popupView.J = false
-                        popupView.a = popupInfo
-                        popupView.o()
+                        popupView.popupInfo = popupInfo
+                        popupView.show()
 
                         // Returning here skips the dismiss below, so the selection dialog stays
                         // open behind the popup.

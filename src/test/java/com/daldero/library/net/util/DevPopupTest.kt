@@ -41,7 +41,7 @@ class DevPopupTest {
             val sent = received[0]
             val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
             val popup = DevPopup(activity)
-            popup.o()
+            popup.show()
             val root = popup.popupImplView as android.view.ViewGroup
             val rows = (0 until root.childCount).map { (root.getChildAt(it) as TextView).text.toString() }
             assertEquals(listOf("sessionid: s-1", "channel: store"), rows)
