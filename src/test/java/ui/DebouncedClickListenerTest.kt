@@ -1,7 +1,7 @@
 package ui
 
 import android.view.View
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.lastClickTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +13,7 @@ class DebouncedClickListenerTest {
 
     @Test
     fun aDoubleClickWithinTheDebounceTimeRunsOnce() {
-        a_2.a = 0L
+        lastClickTime = 0L
         val context = RuntimeEnvironment.getApplication()
         val clicks = ArrayList<String>()
         val first = View(context).apply { setOnClickListener(DebouncedClickListener(500L) { clicks.add("first") }) }
@@ -24,7 +24,7 @@ class DebouncedClickListenerTest {
         second.performClick()
         assertEquals(listOf("first"), clicks)
 
-        a_2.a -= 500L
+        lastClickTime -= 500L
         second.performClick()
         assertEquals(listOf("first", "second"), clicks)
     }

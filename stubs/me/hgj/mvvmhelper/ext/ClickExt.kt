@@ -1,15 +1,29 @@
-// Stand-in for MvvmHelper's click and JSON extensions (library not served), under the names the
-// callers use: View.a{} (click without repeats), b(views){} / setOnclick (one listener), x.b() (to JSON).
+// Stand-in for MvvmHelper's click and JSON extensions (library not served): clickNoRepeat (a click
+// with a shared 500 ms guard against repeats), setOnclick (one listener for many views), and x.b()
+// (to JSON) and b(views){} (setOnclick) under the names the callers use.
 package me.hgj.mvvmhelper.ext
 
 import android.view.View
 import com.google.gson.Gson
+import ui.DebouncedClickListener
 
-fun View.a(interval: Long = 500L, action: (View) -> Unit) = a_2.a(this, interval, action)
+/** Time of the last click that clickNoRepeat let through (0: none yet). */
+var lastClickTime: Long = 0L
 
-fun b(vararg views: View?, onClick: (View) -> Unit) = a_2.b(*views, onClick = onClick)
+/** Runs [action] on a click unless the last accepted click was under [interval] ms ago. */
+fun View.clickNoRepeat(interval: Long = 500L, action: (View) -> Unit) {
+    setOnClickListener(DebouncedClickListener(interval, action))
+}
 
-fun setOnclick(vararg views: View?, onClick: (View) -> Unit) = a_2.b(*views, onClick = onClick)
+/** One click listener [onClick] for every view given. */
+fun setOnclick(vararg views: View?, onClick: (View) -> Unit) {
+    views.forEach { it?.setOnClickListener { view -> onClick(view) } }
+}
+
+@JvmName("setOnclickArray")
+fun setOnclick(views: Array<out View?>, onClick: (View) -> Unit) = setOnclick(*views, onClick = onClick)
+
+fun b(vararg views: View?, onClick: (View) -> Unit) = setOnclick(*views, onClick = onClick)
 
 /** The receiver as a JSON string. */
 fun Any?.b(): String = Gson().toJson(this)

@@ -12,7 +12,7 @@ fun resetAppStatics() {
     val instance = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
     (impl.getDeclaredField("mStatusListeners").apply { isAccessible = true }.get(instance) as MutableList<*>).clear()
     NetworkMonitor.registered = false
-    me.hgj.mvvmhelper.ext.a_2.a = 0L
+    me.hgj.mvvmhelper.ext.lastClickTime = 0L
 }
 
 /** Runs the main looper until [done] holds, failing after 20 s. */

@@ -115,7 +115,7 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
 
     override fun bindViewClicks() {
         val binding = viewBinding as BVBinding
-        me.hgj.mvvmhelper.ext.a_2.b(
+        me.hgj.mvvmhelper.ext.setOnclick(
             arrayOf<View>(
                 binding.llUserAgreement,
                 binding.llPrivacyPolicy,

@@ -24,7 +24,7 @@ import com.daldero.library.ads.view.AdContainer
 import app.ui.dialog.AnimatorUtil
 import app.ui.listeners.NetworkBoostFinisher as PFinisher
 import app.ui.listeners.SeekBarProgressListener
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import kotlin.properties.Delegates
 import kotlin.random.Random
 
@@ -210,7 +210,7 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
             binding.titleBar.b(PFinisher(this@NetworkBoostActivity))
 
             val b = binding.btnConfirm
-            b.a {
+            b.clickNoRepeat {
                 finish()
             }
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import app.ui.listeners.EulaLinkListener
 import app.ui.listeners.PrivacyLinkListener
 import me.hgj.mvvmhelper.base.appContext
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 import util.HtmlTextUtil
 
@@ -68,14 +68,14 @@ class PrivacyPolicyPopup(
             // unset.
             create()
         }
-        a_2.a(mBind.btnConfirm) {
+        mBind.btnConfirm.clickNoRepeat {
             // Only agreeing here clears firstLaunch; the cancel path reports the second dialog's
             // answer without touching it.
             AppRepository.firstLaunch = false
             callBack.invoke(true)
             dismiss()
         }
-        a_2.a(mBind.btnCancel) {
+        mBind.btnCancel.clickNoRepeat {
             // With no activity attached, cancel does nothing.
             activity?.let {
                 // Declining opens a second dialog; this popup closes only after that dialog

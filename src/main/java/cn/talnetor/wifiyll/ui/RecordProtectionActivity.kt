@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.listeners.RecordProtectionFinisher
 import app.ui.listeners.RecordProtectionObserver
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.setOnclick
 
 class RecordProtectionActivity : ImmersiveVbActivity<RecordProtectionViewModel,ActivityRecordProtectionBinding>(true) {
 
@@ -32,7 +32,7 @@ class RecordProtectionActivity : ImmersiveVbActivity<RecordProtectionViewModel,A
 
         with(binding) {
             titleBar.b(RecordProtectionFinisher(this@RecordProtectionActivity))
-            a_2.b(secondText, firstText) {
+            setOnclick(secondText, firstText) {
                 when (it) {
                     // Ending discards the recording, because resetState deletes the file at
                     // filePath before the screen closes.

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.listeners.BackPressCallback
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 /**
  * Shows the outcome for one style; the style passed in the "style" extra picks the message and
@@ -69,7 +69,7 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
         } else {
             viewBinding.firstItem.setText(viewModel.getDescription())
         }
-        viewBinding.btnConfirm.a {
+        viewBinding.btnConfirm.clickNoRepeat {
             onBackPressed()
         }
     }

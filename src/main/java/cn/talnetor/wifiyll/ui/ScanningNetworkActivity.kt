@@ -7,7 +7,7 @@ import cn.talnetor.wifiyll.model.ASBM
 import cn.talnetor.wifiyll.mvvm.adapter.ScanningNetworkAdapter
 import app.ui.listeners.AsbNetworkObserver as ScanStateObserver
 import app.ui.listeners.TaggedScanObserver
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.setOnclick
 
 class ScanningNetworkActivity:ImmersiveVbActivity<ASBM,ASNBinding>(true){
     private val mAdater by lazy { ScanningNetworkAdapter() }
@@ -22,7 +22,7 @@ class ScanningNetworkActivity:ImmersiveVbActivity<ASBM,ASNBinding>(true){
             //填充列表
             mAdater.setList(e().mData)
 
-            a_2.b(button) {
+            setOnclick(button) {
                 if (it == button){
                     //结果页面
                     ScanResultActivity.Launcher.startActivity(

@@ -7,7 +7,7 @@ import cn.talnetor.wifiyll.databinding.OptionsPanelBinding as FragmentSpeedTestB
 import cn.talnetor.wifiyll.model.PlaceholderViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.setOnclick
 
 class SpeedTestFragment : BindingFragment<PlaceholderViewModel, FragmentSpeedTestBinding>() {
     override fun h() {
@@ -19,7 +19,7 @@ class SpeedTestFragment : BindingFragment<PlaceholderViewModel, FragmentSpeedTes
 
     override fun onBindViewClick() {
         val binding = i!!
-        a_2.b(arrayOf<View>(binding.headerView)) { it: View ->
+        setOnclick(arrayOf<View>(binding.headerView)) { it: View ->
             if (it == binding.headerView) {
                 // A getScanType2() of 0 opens NetworkBoostActivity; any other value opens
                 // ScanAnimActivity instead.

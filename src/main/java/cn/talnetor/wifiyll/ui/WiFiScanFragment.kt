@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.interfaces.XPopupCallback
 import app.ui.dialog.PermissionHelper
 import app.ui.listeners.ClearPopupFlagRunnable
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import ui.ViewVisibilityUtil.hide
 import ui.ViewVisibilityUtil.show
 import z3.g0_2
@@ -39,7 +39,7 @@ class WiFiScanFragment : CaptureFragment() {
 
         // The camera starts only after the permission dialog's grant callback runs, which also
         // hides the tip.
-        rlScanTip!!.a {
+        rlScanTip!!.clickNoRepeat {
             PermissionHelper.showPermissionDialog(
                 "权限使用说明",
                 "扫描WiFi二维码需要摄像头权限才能使用!是否申请摄像头权限？",
@@ -65,7 +65,7 @@ class WiFiScanFragment : CaptureFragment() {
             super.startCamera()
             scanHintLayout = rootView.findViewById(R.id.scanHintLayout)
             show(scanHintLayout)
-            rootView.findViewById<View>(R.id.ivScanTitleLeft)!!.a {
+            rootView.findViewById<View>(R.id.ivScanTitleLeft)!!.clickNoRepeat {
                 hide(scanHintLayout)
             }
         } else {

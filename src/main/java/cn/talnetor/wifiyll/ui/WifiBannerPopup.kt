@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.CenterPopupView
 import kotlin.random.Random
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import util.html as toStyledText
 import cn.talnetor.wifiyll.ui.S as WifiStyleActivity
 
@@ -51,7 +51,7 @@ class WifiBannerPopup(context: Context) : CenterPopupView(context) {
         //设置title
         mBind.tvBackBarTitle.text = randomBanner.titleAfter
 
-        a_2.a(mBind.rlBackRoot) {
+        mBind.rlBackRoot.clickNoRepeat {
             // Scan type 0 always opens NetworkBoostActivity, whatever the banner's wifiType. Any
             // other scan type routes on wifiType instead.
             if (AppRepository.getScanType2() == 0) {
@@ -79,7 +79,7 @@ class WifiBannerPopup(context: Context) : CenterPopupView(context) {
             dismiss()
         }
 
-        a_2.a(mBind.ivBackClose) {
+        mBind.ivBackClose.clickNoRepeat {
             dismiss()
         }
     }

@@ -123,7 +123,7 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
     override fun bindViewClicks() {
         val binding = viewBinding as BUNBinding
         // One handler serves all four buttons, and the clicked view is matched by identity.
-        me.hgj.mvvmhelper.ext.a_2.b(
+        me.hgj.mvvmhelper.ext.setOnclick(
             arrayOf<View>(binding.btnRequestPermission, binding.btnSwitchTab, binding.btnOpenTitledPage, binding.btnScanCamera)
         ) { view ->
             if (view == binding.btnRequestPermission) {

@@ -6,7 +6,7 @@ import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.databinding.LayoutDialogPrivacyUser2Binding
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 class PrivacyUser2Dialog(
     activity: Activity,
@@ -32,10 +32,10 @@ class PrivacyUser2Dialog(
             .create()
 
         // the callback runs once the dialog has been dismissed
-        a_2.a(mBind.btnConfirm) {
+        mBind.btnConfirm.clickNoRepeat {
             dismissWith { callBack.invoke(true) }
         }
-        a_2.a(mBind.btnClose) {
+        mBind.btnClose.clickNoRepeat {
             // Closing reports false, so the caller can tell a refusal from a confirmation.
             dismissWith { callBack.invoke(false) }
         }

@@ -7,7 +7,7 @@ import cn.talnetor.wifiyll.databinding.DialogWifiPasswordBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.lxj.xpopup.core.CenterPopupView
-import me.hgj.mvvmhelper.ext.a_2
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class WiFiPasswordDialog(activity: Activity, private val password: String?) : CenterPopupView(activity) {
@@ -31,15 +31,15 @@ class WiFiPasswordDialog(activity: Activity, private val password: String?) : Ce
             mBind.passwordLayout?.visibility = View.INVISIBLE
         } else {
             mBind.hintText.text = password
-            a_2.a(mBind.tvPswCopy) {
+            mBind.tvPswCopy.clickNoRepeat {
                 ClipboardUtils.copyText(mBind.hintText.text.toString())
                 ToastUtils.showShort("已复制到剪贴板")
             }
         }
 
         // Both the close icon and the confirm button only dismiss; neither reports a result.
-        a_2.a(mBind.ivClose) { dismiss() }
-        a_2.a(mBind.tvPswConfirm) { dismiss() }
+        mBind.ivClose.clickNoRepeat { dismiss() }
+        mBind.tvPswConfirm.clickNoRepeat { dismiss() }
     }
 
     override fun getMaxWidth(): Int {
