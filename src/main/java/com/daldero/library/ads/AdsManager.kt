@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 
 import l5.ChannelHelper
-import network.NetworkMonitor as ReceiverHolder
+import network.NetworkMonitor
 import q6.CustomController
 import t6.AppGlobals
 
@@ -54,19 +54,19 @@ object AdsManager {
 
     @JvmStatic
     private fun loadSplashQueue(
-        promise: Ref.IntRef,
+        index: Ref.IntRef,
         tmpDataList: List<AdsConfigData>,
         mFrameLayout: FrameLayout,
         activityWeakReference: WeakReference<Activity>,
         layoutWeakReference: WeakReference<FrameLayout>,
-        enableCountDown: Boolean,
+        isShowAd: Boolean,
         callback: AdBaseCallback
     ) {
 
-        // promise is the shared index into the queue. Every recursive call reads and advances the
+        // index is the shared position in the queue. Every recursive call reads and advances the
         // same IntRef, so entries are tried in list order.
-        if (promise.element < tmpDataList.size) {
-            val dataTemp = tmpDataList[promise.element]
+        if (index.element < tmpDataList.size) {
+            val dataTemp = tmpDataList[index.element]
 
             // Clears whatever the previous entry left in the layout before the next splash is
             // attached.
@@ -76,7 +76,7 @@ object AdsManager {
                 activityWeakReference,
                 layoutWeakReference,
                 dataTemp,
-                enableCountDown,
+                isShowAd,
                 object : AdBaseCallback {
 
                     override fun onClose(closedData: AdsConfigData?) {
@@ -90,25 +90,25 @@ object AdsManager {
                     }
 
                     override fun onError(
-                        integer: Int?,
-                        s: String?,
+                        code: Int?,
+                        message: String?,
                         errorData: AdsConfigData?
                     ) {
-                        promise.element = promise.element + 1
-                        if (promise.element < tmpDataList.size) {
+                        index.element = index.element + 1
+                        if (index.element < tmpDataList.size) {
                             loadSplashQueue(
-                                promise,
+                                index,
                                 tmpDataList,
                                 mFrameLayout,
                                 activityWeakReference,
                                 layoutWeakReference,
-                                enableCountDown,
+                                isShowAd,
                                 callback
                             )
                         } else {
                             callback.onError(
-                                integer,
-                                s,
+                                code,
+                                message,
                                 errorData
                             )
                         }
@@ -116,10 +116,10 @@ object AdsManager {
 
                     override fun onRenderSuccess(
                         adContainer: AdContainer,
-                        s: String?
+                        ecpm: String?
                     ) {
                         // Forwarded for whichever entry rendered, a fallback too.
-                        callback.onRenderSuccess(adContainer, s)
+                        callback.onRenderSuccess(adContainer, ecpm)
                     }
 
                     override fun onShow(
@@ -292,8 +292,8 @@ object AdsManager {
             isEnableAd = false
             isEnableSplashAd = false
             // Only the first application set is kept; later calls never replace it.
-            if (ReceiverHolder.application == null) {
-                ReceiverHolder.application = application
+            if (NetworkMonitor.application == null) {
+                NetworkMonitor.application = application
             }
             // This blocks the calling thread for one second before posting 0. postValue delivers
             // asynchronously, so readers may still see null for a while after this returns.
@@ -306,8 +306,8 @@ object AdsManager {
             // the controller flags all false.
             TTAdSdk.start(TtStartCallback())
             //拿到applicationContext
-            if (ReceiverHolder.application == null) {
-                ReceiverHolder.application = application
+            if (NetworkMonitor.application == null) {
+                NetworkMonitor.application = application
             }
         }
 
@@ -320,7 +320,7 @@ object AdsManager {
         act: Activity = ActivityUtils.getTopActivity(),
         dataList: List<AdsConfigData>?,
         mFrameLayout: FrameLayout? = null,
-        enableCountDown: Boolean = true,
+        isShowAd: Boolean = true,
         callback: AdBaseCallback? = null
     ) {
 
@@ -352,7 +352,7 @@ object AdsManager {
                         mFrameLayout,
                         activityWeakReference,
                         layoutWeakReference,
-                        enableCountDown,
+                        isShowAd,
                         callback
                     )
                 }
@@ -362,7 +362,7 @@ object AdsManager {
                         AdRewardVideoContainer(
                             activityWeakReference,
                             dataList[0],
-                            enableCountDown,
+                            isShowAd,
                             this
                         ).loadAdContainer()
                     }
@@ -370,7 +370,7 @@ object AdsManager {
                 "interstitial", "newInterstitial" -> {
                     // Interstitial and feed ads still load without a callback, using a no-op one.
                     AdFullScreenContainer(
-                        activityWeakReference, dataList[0], enableCountDown,
+                        activityWeakReference, dataList[0], isShowAd,
                         callback ?: object : AdBaseCallback {}
                     ).loadAdContainer()
                 }
@@ -383,7 +383,7 @@ object AdsManager {
                     }
                     AdFeedContainer(
                         activityWeakReference, layoutWeakReference, dataList[0],
-                        enableCountDown, callback ?: object : AdBaseCallback {}
+                        isShowAd, callback ?: object : AdBaseCallback {}
                     ).loadAdContainer()
                 }
 
@@ -404,7 +404,7 @@ object AdsManager {
         act: Activity = ActivityUtils.getTopActivity(),
         data: AdsConfigData?,
         mFrameLayout: FrameLayout? = null,
-        enableCountDown: Boolean = true,
+        isShowAd: Boolean = true,
         callback: AdBaseCallback? = null
     ) {
         if (initAdsResult.value == null || initAdsResult.value != 0L) {
@@ -427,7 +427,7 @@ object AdsManager {
                         activityWeakReference,
                         layoutWeakReference,
                         data,
-                        enableCountDown,
+                        isShowAd,
                         callback
                     ).loadAdContainer()
                 }
@@ -436,14 +436,14 @@ object AdsManager {
                         AdRewardVideoContainer(
                             activityWeakReference,
                             data,
-                            enableCountDown,
+                            isShowAd,
                             this
                         ).loadAdContainer()
                     }
                 }
                 "interstitial", "newInterstitial" -> {
                     AdFullScreenContainer(
-                        activityWeakReference, data, enableCountDown,
+                        activityWeakReference, data, isShowAd,
                         callback ?: object : AdBaseCallback {}
                     ).loadAdContainer()
                 }
@@ -457,7 +457,7 @@ object AdsManager {
                         activityWeakReference,
                         layoutWeakReference,
                         data,
-                        enableCountDown,
+                        isShowAd,
                         callback ?: object : AdBaseCallback {}
                     ).loadAdContainer()
                 }
@@ -479,9 +479,9 @@ object AdsManager {
     fun removeBoadcast() {
         // The flag is cleared after unregistering, so calling this again does nothing instead of
         // unregistering twice.
-        if (ReceiverHolder.registered) {
-            ReceiverHolder.appContext().unregisterReceiver(ReceiverHolder.receiver)
-            ReceiverHolder.registered = false
+        if (NetworkMonitor.registered) {
+            NetworkMonitor.appContext().unregisterReceiver(NetworkMonitor.receiver)
+            NetworkMonitor.registered = false
         }
 
     }

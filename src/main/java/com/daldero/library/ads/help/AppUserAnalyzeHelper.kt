@@ -114,12 +114,12 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
      */
     fun getUserState(stateCall:(Int)->Unit) {
         // 检查用户状态 1
-        if (getUserState18()==0&&isInitialized) {
+        if (getState1()==0&&isInitialized) {
             userState1 = 1
             stateCall.invoke(1)
         }
         // 检查用户状态 2
-        if (getUserState22()==0&&reportLevel>=2) {
+        if (getState2()==0&&reportLevel>=2) {
             userState2 =1
             stateCall.invoke(2)
         }
@@ -133,7 +133,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         // The ringer mode is read once and shared by checks 4 to 12, so all of them judge the same
         // mode.
         val ringerMode = audioManager.ringerMode
-        if (getUserState32()==0&& (isRoot || isDeveloperModeOn)) {
+        if (getState3()==0&& (isRoot || isDeveloperModeOn)) {
             userState3 = 1
             stateCall.invoke(3)
         }
@@ -141,16 +141,16 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
 
         // 检查用户状态 4 / 5 铃声模式
         if (ringerMode != AudioManager.RINGER_MODE_NORMAL) {
-            if (getUserState42()==0&&ringerMode == AudioManager.RINGER_MODE_SILENT) {
+            if (getState4()==0&&ringerMode == AudioManager.RINGER_MODE_SILENT) {
                 userState4 = 1
                 stateCall.invoke(4)
-            } else if (getUserState52()==0&&ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
+            } else if (getState5()==0&&ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
                 userState5 = 1
                 stateCall.invoke(5)
             }
         }
         // 检查用户状态 6
-        if (getUserState62()==0&&isDeveloperModeOn &&ringerMode != AudioManager.RINGER_MODE_NORMAL) {
+        if (getState6()==0&&isDeveloperModeOn &&ringerMode != AudioManager.RINGER_MODE_NORMAL) {
             userState6 = 1
             stateCall.invoke(6)
         }
@@ -161,7 +161,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
             NetworkMonitor.registered = false
         }
         // 检查用户状态 7
-        if (getUserState72()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL) {
+        if (getState7()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL) {
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                 userState7 = 1
@@ -170,7 +170,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         }
 
         // 检查用户状态 8
-        if (getUserState82()==0) {
+        if (getState8()==0) {
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                 if (isRoot ||isDeveloperModeOn){
@@ -197,13 +197,13 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
             count++
         }
         // 检查用户状态 9
-        if(getUserState92()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL&&count<=1){
+        if(getState9()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL&&count<=1){
             userState9 = 1
             stateCall.invoke(9)
         }
 
         // 检查用户状态 10
-        if(getUserState102()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL&&count<2){
+        if(getState10()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL&&count<2){
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                 userState10 = 1
@@ -212,7 +212,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         }
 
         // 检查用户状态 11
-        if(getUserState112()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL&&count<2){
+        if(getState11()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL&&count<2){
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                 if (NetworkUtils.isWifiConnected()) {
@@ -224,7 +224,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
 
 
         // 检查用户状态12
-        if(getUserState122()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL){
+        if(getState12()==0&&ringerMode != AudioManager.RINGER_MODE_NORMAL){
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                 if (NetworkUtils.isWifiConnected()) {
@@ -234,7 +234,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
             }
         }
         // 检查用户状态13
-        if(getUserState132()==0&&NetworkUtils.isWifiConnected()){
+        if(getState13()==0&&NetworkUtils.isWifiConnected()){
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                 userState13 = 1
@@ -243,7 +243,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         }
 
         // 检查用户状态14
-        if(getUserState142()==0){
+        if(getState14()==0){
             // Passes only when none of the three probes reported 999.
             if (probeResult1!=999&&probeResult2!=999&&probeResult3!=999) {
                 userState14 = 1
@@ -252,7 +252,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         }
 
         // 检查用户状态15
-        if(getUserState152()==0&&NetworkUtils.isWifiConnected()){
+        if(getState15()==0&&NetworkUtils.isWifiConnected()){
             val networkState = NetworkMonitor.networkState
             if (networkState != null && (networkState.networkTypeEnum == 2 || networkState.networkTypeEnum == 5)) {
                 if (networkState.networkVpnEnum != 1){
@@ -263,7 +263,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         }
 
         // 检查用户状态16
-        if(getUserState162()==0){
+        if(getState16()==0){
             // 当前网络类型
             val networkType: String? = if (ContextCompat.checkSelfPermission(NetworkMonitor.application, "android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED) {
                 "NETWORK_NO"
@@ -319,28 +319,28 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         }
 
         // 检查用户状态 17
-        if(getUserState172()==0&&(reportLevel!=0)){
+        if(getState17()==0&&(reportLevel!=0)){
             userState17 = 1
         }
 
         // The flags persist in MMKV, so this test also passes for states set on earlier launches,
         // not only those set in this call.
-        if ((getUserState18()==1||getUserState22()==1||getUserState32()==1||
-            getUserState42()==1||getUserState52()==1||getUserState62()==1||getUserState72()==1||getUserState82()==1||getUserState92()==1||
-            getUserState102()==1||getUserState112()==1||getUserState122()==1||getUserState132()==1||getUserState142()==1||getUserState152()==1||
-            getUserState162()==1||getUserState162()==1||getUserState172()==1)) {
+        if ((getState1()==1||getState2()==1||getState3()==1||
+            getState4()==1||getState5()==1||getState6()==1||getState7()==1||getState8()==1||getState9()==1||
+            getState10()==1||getState11()==1||getState12()==1||getState13()==1||getState14()==1||getState15()==1||
+            getState16()==1||getState16()==1||getState17()==1)) {
             // Because && binds tighter than ||, each line pairs one enable switch with one stored
             // flag. Ads are switched off only when some flag is 1 and its paired switch is on.
-            if(enableUserState2&&getUserState18()==1||
-                enableUserState2Check&&getUserState22()==1||
-                enableUserState3&&getUserState32()==1|| enableUserState4&&getUserState42()==1||
-                enableUserState5&&getUserState52()==1|| enableUserState6&&getUserState62()==1||
-                enableUserState7&&getUserState72()==1|| enableUserState8&&getUserState82()==1||
-                enableUserState9&&getUserState92()==1||
-                enableUserState10&&getUserState102()==1|| enableUserState11&&getUserState112()==1||
-                enableUserState12&&getUserState122()==1|| enableUserState13&&getUserState132()==1||
-                enableUserState14&&getUserState142()==1|| enableUserState15&&getUserState152()==1||
-                enableUserState16&&getUserState162()==1|| enableUserState17&&getUserState172()==1){
+            if(enableUserState2&&getState1()==1||
+                enableUserState2Check&&getState2()==1||
+                enableUserState3&&getState3()==1|| enableUserState4&&getState4()==1||
+                enableUserState5&&getState5()==1|| enableUserState6&&getState6()==1||
+                enableUserState7&&getState7()==1|| enableUserState8&&getState8()==1||
+                enableUserState9&&getState9()==1||
+                enableUserState10&&getState10()==1|| enableUserState11&&getState11()==1||
+                enableUserState12&&getState12()==1|| enableUserState13&&getState13()==1||
+                enableUserState14&&getState14()==1|| enableUserState15&&getState15()==1||
+                enableUserState16&&getState16()==1|| enableUserState17&&getState17()==1){
                 //广告禁用 上报
                 AdsManager.isEnableAd = false
                 // Both ad switches are turned off before reporting, so ads stay disabled whatever
@@ -363,22 +363,22 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
      */
     private fun buildStatusMap() : LinkedHashMap<String, Int> {
         val map = linkedMapOf<String, Int>().apply {
-            put("state1",getUserState18())
-            put("state2",getUserState22())
-            put("state3",getUserState32())
-            put("state4",getUserState42())
-            put("state5",getUserState52())
-            put("state6",getUserState62())
-            put("state7",getUserState72())
-            put("state8",getUserState82())
-            put("state9",getUserState92())
-            put("state10",getUserState102())
-            put("state11",getUserState112())
-            put("state12",getUserState122())
-            put("state13",getUserState132())
-            put("state14",getUserState142())
-            put("state15",getUserState152())
-            put("state16",getUserState162())
+            put("state1",getState1())
+            put("state2",getState2())
+            put("state3",getState3())
+            put("state4",getState4())
+            put("state5",getState5())
+            put("state6",getState6())
+            put("state7",getState7())
+            put("state8",getState8())
+            put("state9",getState9())
+            put("state10",getState10())
+            put("state11",getState11())
+            put("state12",getState12())
+            put("state13",getState13())
+            put("state14",getState14())
+            put("state15",getState15())
+            put("state16",getState16())
         }
         map.b()
         return map
@@ -393,10 +393,10 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
             return
         }
         // reportLevel must be at least 2; for example, a level of 1 leaves state 2 unset.
-        if (getUserState22()==0&&reportLevel>=2) {
+        if (getState2()==0&&reportLevel>=2) {
             userState2 =1
         }
-        if(enableUserState2Check&&getUserState22()==1){
+        if(enableUserState2Check&&getState2()==1){
             var map = buildStatusMap()
             isUpUserState = true
             CoroutineScope(Dispatchers.IO).launch {
@@ -405,84 +405,84 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
         }
     }
 
-    private fun getUserState18(): Int {
+    private fun getState1(): Int {
         return userState1
     }
 
 
-    private fun getUserState22(): Int {
+    private fun getState2(): Int {
         return userState2
     }
 
 
-    private fun getUserState32(): Int {
+    private fun getState3(): Int {
         return userState3
     }
 
 
-    private fun getUserState42(): Int {
+    private fun getState4(): Int {
         return userState4
     }
 
 
-    private fun getUserState52(): Int {
+    private fun getState5(): Int {
         return userState5
     }
 
 
-    private fun getUserState62(): Int {
+    private fun getState6(): Int {
         return userState6
     }
 
-    private fun getUserState72(): Int {
+    private fun getState7(): Int {
         return userState7
     }
 
 
-    private fun getUserState82(): Int {
+    private fun getState8(): Int {
         return userState8
     }
 
 
-    private fun getUserState92(): Int {
+    private fun getState9(): Int {
         return userState9
     }
 
 
-    private fun getUserState102(): Int {
+    private fun getState10(): Int {
         return userState10
     }
 
 
-    private fun getUserState112(): Int {
+    private fun getState11(): Int {
         return userState11
     }
 
 
-    private fun getUserState122(): Int {
+    private fun getState12(): Int {
         return userState12
     }
 
-    private fun getUserState132(): Int {
+    private fun getState13(): Int {
         return userState13
     }
 
 
-    private fun getUserState142(): Int {
+    private fun getState14(): Int {
         return userState14
     }
 
 
-    private fun getUserState152(): Int {
+    private fun getState15(): Int {
         return userState15
     }
 
 
-    private fun getUserState162(): Int {
+    private fun getState16(): Int {
         return userState16
     }
 
-    private fun getUserState172(): Int {
+    private fun getState17(): Int {
         return userState17
     }
 

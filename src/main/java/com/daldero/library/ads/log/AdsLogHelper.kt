@@ -29,8 +29,7 @@ object AdsLogHelper {
     fun recordAdState(reason: Int, adId: String) {
         // Each call appends one entry; repeated reasons for the same adId are all kept until the
         // next report.
-        val objectMap = AdsStateData(reason, adId, "")
-        adDataList.add(objectMap)
+        adDataList.add(AdsStateData(reason, adId, ""))
     }
 
     //计算广告相关数据
@@ -89,7 +88,7 @@ object AdsLogHelper {
         }
         if (logJson.isNotEmpty()) {
             //提交日志
-            val result = RxHttp.postJson("api/ad/adInfo")
+            RxHttp.postJson("api/ad/adInfo")
                 .addAll(JsonParser.parseString(logJson).asJsonObject)
                 .toClass<String>()
                 .onErrorReturnItem("网络错误")
@@ -100,7 +99,7 @@ object AdsLogHelper {
 
             val params = buildAdDataMap()
 
-            val result = RxHttp.postJson("api/ad/reports")
+            RxHttp.postJson("api/ad/reports")
                 .addAll(params).toClass<String>()
                 .onErrorReturnItem("网络错误")
                 .await()

@@ -95,7 +95,7 @@ class AdFeedContainer(
                                 view: View?,
                                 width: Float,
                                 height: Float,
-                                b: Boolean
+                                isExpress: Boolean
                             ) {
 
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.daldero.library.net.R;
 
 /**
- * Binding whose root is a LinearLayout holding two required AppCompatTextViews.
+ * Binding whose root is a LinearLayout holding two required AppCompatTextViews and two TextViews.
  */
 public final class DialogPermissionBinding implements ViewBinding {
     @NonNull
@@ -66,7 +66,7 @@ public final class DialogPermissionBinding implements ViewBinding {
     ) {
         // false keeps the returned view as the inflated root. With true, the inflater would return
         // parent and bind would search the wrong view.
-        View root = inflater.inflate(2131427427, parent, false);
+        View root = inflater.inflate(R.layout.dialog_permission, parent, false);
         
         // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
@@ -84,13 +84,13 @@ public final class DialogPermissionBinding implements ViewBinding {
         missingId:
         {
             // If both children are missing, only this first id is reported.
-            id = 2131232311;
+            id = R.id.tvContent;
             AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
             
-            id = 2131232312;
+            id = R.id.tvTitle;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

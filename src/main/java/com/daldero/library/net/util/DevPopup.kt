@@ -30,7 +30,6 @@ class DevPopup(context: Context) : CenterPopupView(context) {
         // an empty header map leaves the list empty.
         HeaderStore.getHeaders().forEach { key, value ->
             list.add(ParamItem(key, value.toString()))
-            value.toString()
         }
         list.forEach { getMBind().rootView.addView(TextView(context).apply { text = "${it.key}: ${it.value}" }) }
     }
