@@ -11,12 +11,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -65,7 +66,6 @@ import com.melretia.onlinelibrary.glide.GlideEngine
 import com.melretia.onlinelibrary.view.TitleBarChatView
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
-import java.lang.ref.SoftReference
 import java.util.ArrayList
 import parser.ChatPageParser
 import parser.ResponseParser
@@ -282,8 +282,8 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                         moreMsg.visibility = View.GONE
                     }
 
-                    handler.removeMessages(0)
-                    handler.sendEmptyMessageDelayed(0, 100)
+                    handler.removeMessages(DO_TIMING_REFRESH_LIST)
+                    handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100)
 
                 } else {
                     LogUtils.i("current to refresh")
@@ -330,8 +330,8 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
             // Without feedback content, the first page-1 load runs after 100 ms and starts the
             // timer chain.
             page = 1
-            handler.removeMessages(0)
-            handler.sendEmptyMessageDelayed(0, 100)
+            handler.removeMessages(DO_TIMING_REFRESH_LIST)
+            handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100)
         } else {
             // The feedback content is sent first. sendData's success then schedules the first
             // page-1 load.
@@ -346,10 +346,10 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
             if (!TextUtils.isEmpty(etContent.text)) {
                 sendData(2, etContent.text.toString().trim())
                 etContent.setText("")
-                handler.removeMessages(0)
+                handler.removeMessages(DO_TIMING_REFRESH_LIST)
                 // If the send succeeds, sendData replaces this 5000 ms refresh with a 100 ms one.
                 // If it fails, this one stays.
-                handler.sendEmptyMessageDelayed(0, 5000)
+                handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000)
             }
 
         }else if (v.id == R.id.tv_new_msg) {
@@ -360,8 +360,8 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                 moreMsg.visibility = View.GONE
             }
 
-            handler.removeMessages(0)
-            handler.sendEmptyMessageDelayed(0, 100)
+            handler.removeMessages(DO_TIMING_REFRESH_LIST)
+            handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100)
         }
     }
 
@@ -369,7 +369,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectList: List<LocalMedia> = data?.getParcelableArrayListExtra<LocalMedia>("extra_result_media")
                 ?: ArrayList<LocalMedia>()
             LogUtils.i("current pics:" + selectList.size)
@@ -451,22 +451,22 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
     private fun goToGallery(isPhoto: Boolean) {
         val selector = PictureSelector.create(this)
 
-        val mType = if (isPhoto) 1 else 2
+        val mType = if (isPhoto) SelectMimeType.TYPE_IMAGE else SelectMimeType.TYPE_VIDEO
 
-        val selectionMode = if (isPhoto) 2 else 1
+        val selectionMode = if (isPhoto) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE
 
         selector.openGallery(mType)
             .setImageEngine(GlideEngine.instance)
             .isDisplayCamera(false)
             .setSelectionMode(selectionMode)
             .setMaxSelectNum(if (isPhoto) 3 else 1)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
 
     }
 
     /**
      * Runs on a worker thread started from onActivityResult, so UI work goes through the handler
-     * or runOnUiThread. Each item's path falls back from c to b when c is empty. Images are shown
+     * or runOnUiThread. Each item's path is realPath, or path when realPath is empty. Images are shown
      * at once as local items, then uploaded together. For videos only files[0] is uploaded.
      */
     private fun dealPicAndVideo(selectList: List<LocalMedia>) {
@@ -527,7 +527,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
             // On success the returned URLs are joined with "&" and sent as type 3, e.g.
             // ["u1","u2"] becomes "u1&u2".
-            sendImages(files, object : VideoCallback<List<String>> {
+            sendImages(files, object : UploadCallback<List<String>> {
                 override fun sendSuccess(result: List<String>) {
 
                     stringBuilder = StringBuilder()
@@ -547,7 +547,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
         } else if (isImage == 0) {
             handler.removeMessages(DO_TIMING_REFRESH_LIST)
             if (files.size > 0)
-                sendVideo(files[0], object : VideoCallback<String?> {
+                sendVideo(files[0], object : UploadCallback<String?> {
                     override fun sendSuccess(result: String?) {
                         LogUtils.i("current sendvideo:$result")
                         sendData(4, result)
@@ -560,7 +560,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
         }
     }
 
-    private fun sendImages(files: List<File>, callback: VideoCallback<List<String>>?) {
+    private fun sendImages(files: List<File>, callback: UploadCallback<List<String>>?) {
         val uploadRequest = RxHttpFormParam(FormParam("api/customer/getImageFileUrl"))
         val fileParams: IFile = uploadRequest.param
         // Elements may be String paths or File objects, and each is added under "imageFile". Any
@@ -591,7 +591,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
         })
     }
 
-    private fun sendVideo(filePath: File, callback: VideoCallback<String?>?) {
+    private fun sendVideo(filePath: File, callback: UploadCallback<String?>?) {
         LogUtils.i("current filePath:$filePath")
         val uploadRequest = RxHttpFormParam(FormParam("api/customer/getVideoFileUrl"))
         val fileParams: IFile = uploadRequest.param
@@ -616,7 +616,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
      * Result callback shared by image uploads, which return a list of URLs, and video uploads,
      * which return one URL.
      */
-    interface VideoCallback<T> {
+    interface UploadCallback<T> {
         fun sendSuccess(result: T)
         fun sendFailed(message: String?)
     }
@@ -626,10 +626,6 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
         finish()
     }
 
-    /**
-     * The literal 0 passed to the handler in initData, onClick and the scroll listener is this
-     * same what-code.
-     */
     private val DO_TIMING_REFRESH_LIST = 0 //定时刷新聊天记录
     private val DO_DEAL_PHOTO = 1 //图片或视频的处理
     private val DO_CHECK_RESULT = 2 //查询是否人工
@@ -697,7 +693,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
                 // Adds local placeholders for just-picked media before the upload ends. arg1 0
                 // means obj holds image paths joined by "&"; any other value means a single video
-                // path. It appends to a copy, so the adapter's list changes only through j.
+                // path. It appends to a copy, so the adapter's list changes only through setDiffNewData.
                 val messages: ArrayList<Any> = ArrayList(binderAdapter.data)
                 val photo = msg.obj as String
                 if (msg.arg1 == 0) {
@@ -725,8 +721,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
     private fun addPhotoEntity(files: List<String>, data: MutableList<Any>) {
         for (i in files.indices) {
-            val unKnowEntity = UserChatPhotoEntity(i, files[i], "local", userAvartar)
-            data.add(unKnowEntity)
+            data.add(UserChatPhotoEntity(i, files[i], "local", userAvartar))
         }
 
 
@@ -1085,7 +1080,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
         runOnUiThread {
             // Older history goes in front of the items already shown. For example, 20 items shown
             // plus a 20-item older page gives 40, with the older ones at indices 0 to 19. It works
-            // on a copy, so the adapter's list changes only through j.
+            // on a copy, so the adapter's list changes only through setDiffNewData.
             val dif: MutableList<Any> = ArrayList(binderAdapter.data)
             dif.addAll(0, messages)
             LogUtils.i("current dif size:" + dif.size)
@@ -1096,11 +1091,11 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
     /**
      * Applies a fresh page-1 list on the main thread. A non-empty adapter receives the list
-     * through j. An empty one is filled in place and redrawn with notifyDataSetChanged. Either way
+     * through setDiffNewData. An empty one is filled in place and redrawn with notifyDataSetChanged. Either way
      * the view then scrolls to the last item.
      */
     private fun dealRunnable(messages: ArrayList<Any>) = Runnable {
-        if (ArrayList(binderAdapter.data).size > 0) {
+        if (binderAdapter.data.size > 0) {
             binderAdapter.setDiffNewData(messages, null)
         } else {
             // 列表为空时直接替换数据并整体刷新
@@ -1151,7 +1146,6 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                         dealHistoryChats(pageData.encryptData)
                     }
 
-                    pageData.pageInfo
                     // isLoadMore gates the next page request when the list reaches the top.
                     isLoadMore = PageUtil.isMore(pageData.pageInfo, this@MessageChatActivity.page)
                 },
@@ -1180,7 +1174,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                 // msgCount must be a decimal string, because parseInt throws otherwise. The banner
                 // shows only while refreshState is still 2 when the response arrives.
                 if (Integer.parseInt(msgEntity.msgCount) > 0 && refreshState == 2) {
-                    showMegAlter()
+                    showMsgAlert()
 
                 }
 
@@ -1189,7 +1183,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
         )
     }
 
-    private fun showMegAlter() {
+    private fun showMsgAlert() {
         LogUtils.i("current msg show")
         handler.postDelayed({
             moreMsg.visibility = View.VISIBLE

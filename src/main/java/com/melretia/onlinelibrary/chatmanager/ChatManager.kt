@@ -11,10 +11,9 @@ class ChatManager private constructor() {
         private set
 
     fun addHeadParam(key: String, value: String) {
-        val store = HeaderStore
         // The whole header map is serialized again on every call, and an existing key gets its
         // value replaced.
-        store.headersJson = GsonUtils.toJson(store.getHeaders().apply { this[key] = value })
+        HeaderStore.headersJson = GsonUtils.toJson(HeaderStore.getHeaders().apply { this[key] = value })
     }
 
     fun initSdk(app: Application, url: String?, headParams: Map<String, String>?) {
