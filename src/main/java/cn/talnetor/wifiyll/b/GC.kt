@@ -108,7 +108,7 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
     @OptIn(ExperimentalStdlibApi::class)
     fun showAds(key: String) {
         // No request is made when ads are off or the user-state check returns true.
-        if (AdsManager.isEnableAd && !AppUserAnalyzeHelper.isUpUserState2()) {
+        if (AdsManager.isEnableAd && !AppUserAnalyzeHelper.isUserStateReported()) {
             viewModel.rxHttpRequestCallBack<AdsMoreData> {
                 a(key)
                 // 拉取广告配置，只投递第一条

@@ -269,7 +269,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
         delayMillis: Long = 0L
     ): LiveData<AdsMoreData?>? {
         // 不开全局广告或不开事件是不显示
-        if (!AdsManager.isEnableAd || AppUserAnalyzeHelper.isUpUserState2()) {
+        if (!AdsManager.isEnableAd || AppUserAnalyzeHelper.isUserStateReported()) {
             // Returning null instead of an empty LiveData lets callers skip observing altogether.
             return null
         }

@@ -214,7 +214,7 @@ object AdsManager {
 
     fun checkUserState(stateCall: (Int) -> Unit) {
 
-        AppUserAnalyzeHelper.getUserState(stateCall)
+        AppUserAnalyzeHelper.checkUserStates(stateCall)
     }
 
     /**
@@ -522,6 +522,6 @@ object AdsManager {
 
     fun getUserUpdateState(): Boolean {
 
-        return AppUserAnalyzeHelper.isUpUserState2()
+        return AppUserAnalyzeHelper.isUserStateReported()
     }
 }

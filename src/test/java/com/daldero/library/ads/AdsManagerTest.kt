@@ -118,7 +118,7 @@ class AdsManagerTest {
         AdsManager.checkUserState { states.add(it) }
         assertTrue(states.toString(), 3 in states)
         assertFalse(AdsManager.isEnableAd)
-        assertTrue(AppUserAnalyzeHelper.isUpUserState2())
+        assertTrue(AppUserAnalyzeHelper.isUserStateReported())
         assertNull(AdsViewModel().getAdsConfig<AdsConfigData>("mrl_syyxcp"))
         idleUntil("the user-state report") { server.received["/api/user/reportUserToken"] != null }
         assertTrue(server.received["/api/user/reportUserToken"]!![0].contains("\"state3\":1"))

@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
  * none. Returns no LiveData at all while ads are off or the user is flagged.
  */
 inline fun <reified T : AdsConfigData> AdsViewModel.getAdsConfig(key: String, delay: Long = 0L): LiveData<T?>? {
-    if (!AdsManager.isEnableAd || AppUserAnalyzeHelper.isUpUserState2()) {
+    if (!AdsManager.isEnableAd || AppUserAnalyzeHelper.isUserStateReported()) {
         return null
     }
     return rxHttpRequestCallBack {

@@ -112,7 +112,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
      * Runs the checks in order and passes each newly set state number to stateCall. Check 17 sets
      * its flag without calling stateCall. A state already at 1 is not passed again.
      */
-    fun getUserState(stateCall:(Int)->Unit) {
+    fun checkUserStates(stateCall:(Int)->Unit) {
         // 检查用户状态 1
         if (getState1()==0&&isInitialized) {
             userState1 = 1
@@ -389,7 +389,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
      * state 2 and reports when that state's switch is on.
      */
     fun setUpdate2State() {
-        if (isUpUserState2()){
+        if (isUserStateReported()){
             return
         }
         // reportLevel must be at least 2; for example, a level of 1 leaves state 2 unset.
@@ -487,7 +487,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
     }
 
 
-    fun isUpUserState2(): Boolean {
+    fun isUserStateReported(): Boolean {
         return isUpUserState
     }
 }
