@@ -2,6 +2,7 @@ package com.melretia.onlinelibrary.glide
 
 import android.content.Context
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.luck.picture.lib.engine.ImageEngine
@@ -27,7 +28,7 @@ class GlideEngine private constructor() : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        com.bumptech.glide.Glide
+        Glide
             .with(context)
             .asBitmap()
             .load(url)
@@ -44,7 +45,7 @@ class GlideEngine private constructor() : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        com.bumptech.glide.Glide
+        Glide
             .with(context)
             .load(url)
             .override(200, 200)
@@ -56,7 +57,7 @@ class GlideEngine private constructor() : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        com.bumptech.glide.Glide
+        Glide
             .with(context)
             .load(url)
             .into(imageView)
@@ -66,11 +67,11 @@ class GlideEngine private constructor() : ImageEngine {
      * Requests stay paused until resumeRequests is called with the same context.
      */
     override fun pauseRequests(context: Context) {
-        com.bumptech.glide.Glide.with(context).pauseRequests()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
-        com.bumptech.glide.Glide.with(context).resumeRequests()
+        Glide.with(context).resumeRequests()
     }
 
     override fun loadImage(
@@ -79,7 +80,7 @@ class GlideEngine private constructor() : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        com.bumptech.glide.Glide
+        Glide
             .with(context)
             .load(url)
             .override(maxWidth, maxHeight)
