@@ -2,20 +2,20 @@ package app.ui.listeners
 
 import android.os.Handler
 import androidx.lifecycle.Observer
-import cn.talnetor.wifiyll.ui.ScanningNetworkActivity as ASB
+import cn.talnetor.wifiyll.ui.ScanningNetworkActivity
 
 /**
- * ASB 状态为false时 1.5秒后显示扫描结果
+ * ScanningNetworkActivity 状态为false时 1.5秒后显示扫描结果
  */
 class AsbNetworkObserver(
-    private val asb: ASB,
+    private val activity: ScanningNetworkActivity,
 ) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val isConnect = t as Boolean
         if (!isConnect) {
             // Handler() binds to the current thread's Looper, so this must run on a Looper thread.
-            Handler().postDelayed(ScanResultRunnable(asb), 1500)
+            Handler().postDelayed(ScanResultRunnable(activity), 1500)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.WiFiScanFragment as PW
+import cn.talnetor.wifiyll.ui.WiFiScanFragment
 
-class ClearPopupFlagRunnable(private val owner: PW) : Runnable {
+class ClearPopupFlagRunnable(private val owner: WiFiScanFragment) : Runnable {
 
     override fun run() {
         // Clears owner's passwordDialogShown whenever this runs.

@@ -1,22 +1,22 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.ResultActivity as I
-import cn.talnetor.wifiyll.ui.ScanAnimActivity as J
+import cn.talnetor.wifiyll.ui.ResultActivity
+import cn.talnetor.wifiyll.ui.ScanAnimActivity
 import cn.talnetor.wifiyll.model.WifiStyleViewModel
 
 /**
- * Opens the next screen with J's BBBC value, then closes J.
+ * Opens the result screen with ScanAnimActivity's style, then closes ScanAnimActivity.
  */
 class FinishAfterStartRunnable : Runnable {
 
-    private val activity: J
+    private val activity: ScanAnimActivity
 
-    constructor(activity: J) {
+    constructor(activity: ScanAnimActivity) {
         this.activity = activity
     }
 
     override fun run() {
-        I.startActivity(
+        ResultActivity.startActivity(
             activity,
             (activity.e() as WifiStyleViewModel).mStyle
         )

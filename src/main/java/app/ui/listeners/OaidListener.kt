@@ -2,13 +2,13 @@ package app.ui.listeners
 
 import android.provider.Settings
 import android.text.TextUtils
-import cn.talnetor.wifiyll.ui.SplashActivity as M
+import cn.talnetor.wifiyll.ui.SplashActivity
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.umeng.commonsdk.listener.OnGetOaidListener
 
-class OaidListener(private val activity: M) : OnGetOaidListener {
+class OaidListener(private val activity: SplashActivity) : OnGetOaidListener {
     override fun onGetOaid(oaid: String?) {
         // cached udid first, then the saved one, else one derived from ANDROID_ID
         var adrId: String? = SPUtils.getInstance().getString("KEY_UDID", null)

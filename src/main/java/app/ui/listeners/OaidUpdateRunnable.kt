@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.SplashActivity as M
+import cn.talnetor.wifiyll.ui.SplashActivity
 import cn.talnetor.wifiyll.app.BB
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import com.daldero.library.ads.AdsManager
@@ -10,7 +10,7 @@ import util.HtmlTextUtil
 class OaidUpdateRunnable(
     private val oaid: String?,
     private val adrId: String?,
-    private val activity: M,
+    private val activity: SplashActivity,
 ) : Runnable {
 
     override fun run() {

@@ -2,13 +2,13 @@ package app.ui.listeners
 
 import android.annotation.SuppressLint
 import android.widget.SeekBar
-import cn.talnetor.wifiyll.ui.ScanAnimActivity as J
+import cn.talnetor.wifiyll.ui.ScanAnimActivity
 import cn.talnetor.wifiyll.model.WifiStyleViewModel
 
 /**
- * Shows progress as a percent and picks one of BBBC's three messages.
+ * Shows progress as a percent and picks one of WifiStyleViewModel's three messages.
  */
-class ProgressTextListener(private val activity: J) :
+class ProgressTextListener(private val activity: ScanAnimActivity) :
     SeekBar.OnSeekBarChangeListener {
     @SuppressLint("SetTextI18n")
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

@@ -4,18 +4,18 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.view.View
 import cn.talnetor.wifiyll.R
-import cn.talnetor.wifiyll.ui.ScanningNetworkActivity as ASB
+import cn.talnetor.wifiyll.ui.ScanningNetworkActivity
 import com.blankj.utilcode.util.SpanUtils
 
 /**
- * ASB 显示扫描完成状态和网络设备数量
+ * ScanningNetworkActivity 显示扫描完成状态和网络设备数量
  */
 class ScanResultRunnable(
-    private val asb: ASB,
+    private val activity: ScanningNetworkActivity,
 ) : Runnable {
 
     override fun run() {
-        val viewBinding = asb.l()
+        val viewBinding = activity.l()
         viewBinding.imageView.setImageResource(R.mipmap.img_wifi_sning_done)
         viewBinding.animationView.cancelAnimation()
         viewBinding.contentLayout.visibility = View.GONE
@@ -23,7 +23,7 @@ class ScanResultRunnable(
         val utils = SpanUtils.with(viewBinding.titleText)
         utils.append("发现当前网络下有 ")
         // The device count is read when this runs, not when it is posted.
-        utils.append(asb.e().deviceInfo.size.toString())
+        utils.append(activity.e().deviceInfo.size.toString())
         utils.setForegroundColor(Color.parseColor("#F9CF74"))
         // 30sp 转为像素
         utils.setFontSize((30 * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt())

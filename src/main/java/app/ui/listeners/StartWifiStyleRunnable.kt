@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import cn.talnetor.wifiyll.ui.ResultActivity as I
+import cn.talnetor.wifiyll.ui.ResultActivity
 import cn.talnetor.wifiyll.ui.S
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
 
@@ -16,7 +16,7 @@ class StartWifiStyleRunnable : Runnable {
     }
 
     override fun run() {
-        I.startActivity(
+        ResultActivity.startActivity(
             activity,
             activity.mStyle
         )

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import androidx.lifecycle.Observer
-import cn.talnetor.wifiyll.ui.ScanningNetworkActivity as ASB
+import cn.talnetor.wifiyll.ui.ScanningNetworkActivity
 import kotlin.jvm.functions.Function1
 
 /**
@@ -15,7 +15,7 @@ class TaggedScanObserver(
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {
-                val activity = target as ASB
+                val activity = target as ScanningNetworkActivity
                 val isChange = t as Boolean?
                 // 如果扫描完成，修改状态
                 val dataList = activity.e().mData

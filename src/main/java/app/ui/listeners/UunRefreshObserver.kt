@@ -1,19 +1,19 @@
 package app.ui.listeners
 
 import androidx.lifecycle.Observer
-import cn.talnetor.wifiyll.ui.WifiHomeFragment as UUN
+import cn.talnetor.wifiyll.ui.WifiHomeFragment
 
 /**
- * UUN 数据变化时刷新页面
+ * WifiHomeFragment 数据变化时刷新页面
  */
 class UunRefreshObserver(
-    private val uun: UUN,
+    private val fragment: WifiHomeFragment,
 ) : Observer<Any?> {
 
     /**
      * The emitted value is ignored; any change refreshes the whole page.
      */
     override fun onChanged(t: Any?) {
-        uun.bindCardContent()
+        fragment.bindCardContent()
     }
 }

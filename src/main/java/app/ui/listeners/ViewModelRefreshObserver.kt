@@ -1,13 +1,13 @@
 package app.ui.listeners
 
 import androidx.lifecycle.Observer
-import cn.talnetor.wifiyll.ui.HomeFragment as U
+import cn.talnetor.wifiyll.ui.HomeFragment
 
-class ViewModelRefreshObserver(private val viewModel: U) : Observer<Int?> {
+class ViewModelRefreshObserver(private val fragment: HomeFragment) : Observer<Int?> {
     /**
      * Any change, null included, refills the banner cards; the value itself is unused.
      */
     override fun onChanged(integer: Int?) {
-        viewModel.fillBannerCards()
+        fragment.fillBannerCards()
     }
 }

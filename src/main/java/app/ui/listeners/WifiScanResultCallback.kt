@@ -1,17 +1,17 @@
 package app.ui.listeners
 
 import android.net.wifi.ScanResult
-import cn.talnetor.wifiyll.ui.HomeFragment as U
-import cn.talnetor.wifiyll.databinding.FragmentHomeBinding as BUBinding
+import cn.talnetor.wifiyll.ui.HomeFragment
+import cn.talnetor.wifiyll.databinding.FragmentHomeBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
 import scan.ScanResultListener
 
-class WifiScanResultCallback(private val viewModel: U) : ScanResultListener {
+class WifiScanResultCallback(private val fragment: HomeFragment) : ScanResultListener {
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {
-            val banners = (viewModel.e() as WifiBannerViewModel).banners
+            val banners = (fragment.e() as WifiBannerViewModel).banners
             // Results with a blank SSID are dropped.
             val filteredList = results.filter { result: ScanResult ->
                 !result.SSID.isBlank()
@@ -21,8 +21,8 @@ class WifiScanResultCallback(private val viewModel: U) : ScanResultListener {
                 filteredList.sortedWith(StrongestFirstComparatorB<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
-                (viewModel.i!! as BUBinding).rlvWifiList,
-                (viewModel.e() as WifiBannerViewModel).banners.take(3)
+                (fragment.i!! as FragmentHomeBinding).rlvWifiList,
+                (fragment.e() as WifiBannerViewModel).banners.take(3)
             )
         }
     }

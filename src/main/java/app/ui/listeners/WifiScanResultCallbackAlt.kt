@@ -1,17 +1,17 @@
 package app.ui.listeners
 
 import android.net.wifi.ScanResult
-import cn.talnetor.wifiyll.ui.WifiStatusFragment as UN
+import cn.talnetor.wifiyll.ui.WifiStatusFragment
 import cn.talnetor.wifiyll.databinding.BUNBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
 import scan.ScanResultListener
 
-class WifiScanResultCallbackAlt(private val viewModel: UN) : ScanResultListener {
+class WifiScanResultCallbackAlt(private val fragment: WifiStatusFragment) : ScanResultListener {
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {
-            val banners = (viewModel.e() as WifiBannerViewModel).banners
+            val banners = (fragment.e() as WifiBannerViewModel).banners
             // Results with a blank SSID are dropped.
             val filteredList = results.filter { result: ScanResult ->
                 !result.SSID.isBlank()
@@ -21,8 +21,8 @@ class WifiScanResultCallbackAlt(private val viewModel: UN) : ScanResultListener 
                 filteredList.sortedWith(StrongestFirstComparatorC<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
-                (viewModel.i!! as BUNBinding).rlvWifiList,
-                (viewModel.e() as WifiBannerViewModel).banners.take(10)
+                (fragment.i!! as BUNBinding).rlvWifiList,
+                (fragment.e() as WifiBannerViewModel).banners.take(10)
             )
         }
     }

@@ -1,17 +1,17 @@
 package app.ui.listeners
 
 import android.net.wifi.ScanResult
-import cn.talnetor.wifiyll.ui.WifiHomeFragment as UUN
+import cn.talnetor.wifiyll.ui.WifiHomeFragment
 import cn.talnetor.wifiyll.databinding.UUNBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
 import scan.ScanResultListener
 
-class WifiScanResultCallbackUUN(private val viewModel: UUN) : ScanResultListener {
+class WifiScanResultCallbackUUN(private val fragment: WifiHomeFragment) : ScanResultListener {
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {
-            val banners = (viewModel.e() as WifiBannerViewModel).banners
+            val banners = (fragment.e() as WifiBannerViewModel).banners
             // Results with a blank SSID are dropped.
             val filteredList = results.filter { result: ScanResult ->
                 !result.SSID.isBlank()
@@ -21,8 +21,8 @@ class WifiScanResultCallbackUUN(private val viewModel: UUN) : ScanResultListener
                 filteredList.sortedWith(StrongestFirstComparator<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
-                (viewModel.i!! as UUNBinding).rlvWifiList,
-                (viewModel.e() as WifiBannerViewModel).banners.take(3)
+                (fragment.i!! as UUNBinding).rlvWifiList,
+                (fragment.e() as WifiBannerViewModel).banners.take(3)
             )
         }
     }
