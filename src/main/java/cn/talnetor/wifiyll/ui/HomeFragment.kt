@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.ui.listeners.BannerItemClickListener
 import app.ui.listeners.BannerPageClickListener
-import app.ui.listeners.UValueObserver
-import app.ui.listeners.ViewModelRefreshObserver
+import app.ui.listeners.HomeValueObserver
+import app.ui.listeners.HomeRefreshObserver
 import app.ui.listeners.WifiScanResultCallback
 
 import cn.talnetor.wifiyll.R
@@ -97,7 +97,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
 
     override fun initView() {
         LiveEventBus.get("home_refresh", Int::class.java)
-            .observe(this, ViewModelRefreshObserver(this))
+            .observe(this, HomeRefreshObserver(this))
     }
 
     val bgDrawable1 by lazy {
@@ -255,7 +255,7 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
             // Null means ads are disabled or the user-state check failed, and the safe call then
             // skips observing. The observer is added to the host activity on each return.
             viewModel.getAdsConfig("mrl_tylcfhcp")?.apply {
-                observe(hostActivity(),UValueObserver{data->
+                observe(hostActivity(),HomeValueObserver{data->
                     AdsManager.loadAdsView(ActivityUtils.getTopActivity(), data)
                 })
             }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.data.AdsConfigData
-import app.ui.listeners.YAdCallback as LoadingAdCallback
+import app.ui.listeners.LoadingAdCallback
 import app.ui.listeners.TaggedScanObserver
 import app.loading.LoadStatusEntity
 

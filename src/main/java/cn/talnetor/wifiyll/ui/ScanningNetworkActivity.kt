@@ -5,7 +5,7 @@ import cn.talnetor.wifiyll.databinding.AnimationListBinding as ASNBinding
 import cn.talnetor.wifiyll.model.EquipmentListCallback
 import cn.talnetor.wifiyll.model.ASBM
 import cn.talnetor.wifiyll.mvvm.adapter.ScanningNetworkAdapter
-import app.ui.listeners.AsbNetworkObserver as ScanStateObserver
+import app.ui.listeners.ScanningNetworkStateObserver
 import app.ui.listeners.TaggedScanObserver
 import me.hgj.mvvmhelper.ext.setOnclick
 
@@ -46,7 +46,7 @@ class ScanningNetworkActivity:ImmersiveVbActivity<ASBM,ASNBinding>(true){
     }
 
     override fun observeViewModel() {
-        e().scanningState.observe(this, ScanStateObserver(this))
+        e().scanningState.observe(this, ScanningNetworkStateObserver(this))
         // DEFAULT_MODE (0) is passed to the observer as its tag.
         e().blinkState.observe(this, TaggedScanObserver(DEFAULT_MODE,this))
     }

@@ -20,10 +20,10 @@ import cn.talnetor.wifiyll.mvvm.adapter.BannerAdapter
 import cn.talnetor.wifiyll.mvvm.adapter.UUNAdapter
 
 import app.ui.dialog.PermissionHelper
-import app.ui.listeners.UunPageClickListener as BannerItemClickListener
-import app.ui.listeners.UunBannerClickListener as CardItemClickListener
-import app.ui.listeners.UunRefreshObserver as HomeRefreshObserver
-import app.ui.listeners.WifiScanResultCallbackUUN as WifiScanResultCallback
+import app.ui.listeners.WifiHomeBannerClickListener
+import app.ui.listeners.WifiHomeCardClickListener
+import app.ui.listeners.WifiHomeRefreshObserver
+import app.ui.listeners.WifiHomeScanResultCallback
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.setup
@@ -45,7 +45,7 @@ import ui.ViewVisibilityUtil
 
 class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
 
-    val bannerAdapter by lazy { BannerAdapter().apply { setOnItemClickListener(BannerItemClickListener(this@WifiHomeFragment)) } }
+    val bannerAdapter by lazy { BannerAdapter().apply { setOnItemClickListener(WifiHomeBannerClickListener(this@WifiHomeFragment)) } }
     val cardAdapter by lazy { UUNAdapter() }
 
 
@@ -76,7 +76,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
     override fun observeEvents() {
         // The observer is bound to this fragment's lifecycle, so refresh events stop when it is
         // destroyed.
-        LiveEventBus.get("home_refresh", Any::class.java).observe(this, HomeRefreshObserver(this))
+        LiveEventBus.get("home_refresh", Any::class.java).observe(this, WifiHomeRefreshObserver(this))
 
     }
 
@@ -117,7 +117,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
             .apply {
                 layoutManager = GridLayoutManager(context, 3)
                 adapter = cardAdapter.apply {
-                    setOnItemClickListener(CardItemClickListener(this@WifiHomeFragment))
+                    setOnItemClickListener(WifiHomeCardClickListener(this@WifiHomeFragment))
                 }
             }
         binding.rlvWifiList
@@ -219,7 +219,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
 
     /**
      * This swaps the permission prompt icon for the list and bottom button before scanning.
-     * Results go to WifiScanResultCallback, not to this method.
+     * Results go to WifiHomeScanResultCallback, not to this method.
      */
     fun requestLocationPermission() {
         ViewVisibilityUtil.hide(binding.topIcon)
@@ -228,7 +228,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
         ActivityUtils.getTopActivity().let {
             WifiScanner(it)
                 .apply {
-                    callback = WifiScanResultCallback(this@WifiHomeFragment)
+                    callback = WifiHomeScanResultCallback(this@WifiHomeFragment)
                 }
                 .start()
         }

@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup
 import com.noober.background.drawable.DrawableCreator
 
 import app.ui.listeners.LocationPermissionConfirmListener
-import app.ui.listeners.WifiScanResultCallbackAlt
+import app.ui.listeners.WifiStatusScanResultCallback
 
 import me.hgj.mvvmhelper.base.MvvmHelperKt
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -194,14 +194,14 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
 
     /**
      * Hides the request button, reveals the list, then scans. Results reach the fragment through
-     * WifiScanResultCallbackAlt.
+     * WifiStatusScanResultCallback.
      */
     fun showPermissionDialog() {
         val binding = viewBinding as BUNBinding
         ViewVisibilityUtil.hide(binding.btnRequestPermission)
         ViewVisibilityUtil.show(binding.layoutWifiList)
         WifiScanner(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).run {
-            callback = WifiScanResultCallbackAlt(this@WifiStatusFragment)
+            callback = WifiStatusScanResultCallback(this@WifiStatusFragment)
             start()
         }
     }

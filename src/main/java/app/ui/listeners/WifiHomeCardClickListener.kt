@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
 /**
  * WifiHomeFragment 功能项点击
  */
-class UunBannerClickListener(
+class WifiHomeCardClickListener(
     private val fragment: WifiHomeFragment,
 ) : a_2 {
 

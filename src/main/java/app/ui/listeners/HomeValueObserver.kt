@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Passes each LiveData value, null included, straight to callback.
  */
-class MValueObserverAlt<T>(private val callback: (T?) -> Unit) : Observer<T?> {
+class HomeValueObserver<T>(private val callback: (T?) -> Unit) : Observer<T?> {
     override fun onChanged(t: T?) {
         callback(t)
     }

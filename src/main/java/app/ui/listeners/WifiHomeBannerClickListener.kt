@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
 /**
  * WifiHomeFragment banner 当前页点击
  */
-class UunPageClickListener(
+class WifiHomeBannerClickListener(
     private val fragment: WifiHomeFragment,
 ) : a_2 {
 

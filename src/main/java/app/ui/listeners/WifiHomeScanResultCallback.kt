@@ -7,7 +7,7 @@ import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
 import scan.ScanResultListener
 
-class WifiScanResultCallbackUUN(private val fragment: WifiHomeFragment) : ScanResultListener {
+class WifiHomeScanResultCallback(private val fragment: WifiHomeFragment) : ScanResultListener {
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {

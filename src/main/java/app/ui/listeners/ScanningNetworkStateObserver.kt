@@ -7,7 +7,7 @@ import cn.talnetor.wifiyll.ui.ScanningNetworkActivity
 /**
  * ScanningNetworkActivity 状态为false时 1.5秒后显示扫描结果
  */
-class AsbNetworkObserver(
+class ScanningNetworkStateObserver(
     private val activity: ScanningNetworkActivity,
 ) : Observer<Any?> {
 

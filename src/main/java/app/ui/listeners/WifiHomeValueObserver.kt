@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import androidx.lifecycle.Observer
 
-class UUNValueObserver<T>(private val callback: (T?) -> Unit) : Observer<T?> {
+class WifiHomeValueObserver<T>(private val callback: (T?) -> Unit) : Observer<T?> {
     override fun onChanged(t: T?) {
         callback(t)
     }

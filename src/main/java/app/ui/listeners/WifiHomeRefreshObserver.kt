@@ -6,7 +6,7 @@ import cn.talnetor.wifiyll.ui.WifiHomeFragment
 /**
  * WifiHomeFragment 数据变化时刷新页面
  */
-class UunRefreshObserver(
+class WifiHomeRefreshObserver(
     private val fragment: WifiHomeFragment,
 ) : Observer<Any?> {
 

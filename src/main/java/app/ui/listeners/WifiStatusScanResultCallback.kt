@@ -7,7 +7,7 @@ import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
 import scan.ScanResultListener
 
-class WifiScanResultCallbackAlt(private val fragment: WifiStatusFragment) : ScanResultListener {
+class WifiStatusScanResultCallback(private val fragment: WifiStatusFragment) : ScanResultListener {
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {

@@ -3,7 +3,7 @@ package app.ui.listeners
 import androidx.lifecycle.Observer
 import cn.talnetor.wifiyll.ui.HomeFragment
 
-class ViewModelRefreshObserver(private val fragment: HomeFragment) : Observer<Int?> {
+class HomeRefreshObserver(private val fragment: HomeFragment) : Observer<Int?> {
     /**
      * Any change, null included, refills the banner cards; the value itself is unused.
      */

@@ -5,7 +5,7 @@ import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData
 
-class YAdCallback(
+class LoadingAdCallback(
     private val activity: LoadingActivity,
 ) : AdBaseCallback {
 

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import androidx.lifecycle.Observer
 
-class PValueObserver<T>(private val callback: (T?) -> Unit) : Observer<T?> {
+class NetworkBoostValueObserver<T>(private val callback: (T?) -> Unit) : Observer<T?> {
     override fun onChanged(t: T?) {
         callback(t)
     }
