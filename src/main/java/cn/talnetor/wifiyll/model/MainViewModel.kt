@@ -2,9 +2,9 @@ package cn.talnetor.wifiyll.model
 
 import androidx.fragment.app.Fragment
 import cn.talnetor.wifiyll.core.utils.AppRepository
-import cn.talnetor.wifiyll.b.GM
+import cn.talnetor.wifiyll.ui.GuideFragment
 import cn.talnetor.wifiyll.ui.HomeFragment
-import cn.talnetor.wifiyll.b.GC
+import cn.talnetor.wifiyll.ui.OptimizeFragment
 import cn.talnetor.wifiyll.ui.SpeedTestFragment
 import cn.talnetor.wifiyll.ui.WiFiScanFragment
 import cn.talnetor.wifiyll.ui.WifiHomeFragment
@@ -36,12 +36,12 @@ class MainViewModel : BaseViewModel2() {
             }
             AppRepository.getConfig2()?.let {
                 if(it.optimizeEnable == 1){
-                    add(GC.instance)
+                    add(OptimizeFragment.instance)
                 }
             }
             AppRepository.getConfig2()?.let {
                 if(it.guideEnable == 1){
-                    add(GM.instance)
+                    add(GuideFragment.instance)
                 }
             }
             AppRepository.getConfig2()?.let {

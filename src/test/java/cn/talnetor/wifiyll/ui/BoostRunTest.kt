@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import cn.talnetor.wifiyll.b.GC
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AppConfigData
 import cn.talnetor.wifiyll.data.WiFiBanner
@@ -65,7 +64,7 @@ class BoostRunTest {
 
     @Test
     fun taskListMovesTheOpenedItemToTheEndAndSaysWhenAllAreDone() {
-        val list = GC()
+        val list = OptimizeFragment()
         val controller = host(list)
         assertEquals("3项", list.binding.emptyView.text.toString())
         val rows = list.binding.recyclerView
@@ -78,10 +77,10 @@ class BoostRunTest {
         assertEquals(2, run.getIntExtra("state", 0))
 
         controller.pause().resume()
-        assertEquals(listOf(2, 3, 1), list.mGCAdapter.data.map { it.wifiType })
+        assertEquals(listOf(2, 3, 1), list.mOptimizeAdapter.data.map { it.wifiType })
         assertEquals("2项", list.binding.emptyView.text.toString())
 
-        list.mGCAdapter.data.forEach { it.wifiStatus = 1 }
+        list.mOptimizeAdapter.data.forEach { it.wifiStatus = 1 }
         list.refreshStatus()
         assertEquals("已全部优化完成", list.binding.emptyView.text.toString())
     }

@@ -13,7 +13,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import util.html
 import ui.ViewVisibilityUtil
 
-class GCAdapter : BaseQuickAdapter<WiFiBanner, BaseViewHolder>(R.layout.layout_item_b_b_f) {
+class OptimizeAdapter : BaseQuickAdapter<WiFiBanner, BaseViewHolder>(R.layout.layout_item_b_b_f) {
     override fun convert(
         holder: BaseViewHolder,
         item: WiFiBanner,

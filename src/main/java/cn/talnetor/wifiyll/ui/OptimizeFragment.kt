@@ -1,17 +1,14 @@
-package cn.talnetor.wifiyll.b
+package cn.talnetor.wifiyll.ui
 
-import cn.talnetor.wifiyll.ui.BindingFragment
-import cn.talnetor.wifiyll.ui.NetworkBoostActivity
-import cn.talnetor.wifiyll.ui.ScanAnimActivity
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
 import cn.talnetor.wifiyll.data.MoreWifiStyleData
-import cn.talnetor.wifiyll.databinding.RecyclerPanelBinding as GCBinding
+import cn.talnetor.wifiyll.databinding.RecyclerPanelBinding
 import cn.talnetor.wifiyll.model.SwitchViewModel
-import cn.talnetor.wifiyll.mvvm.adapter.GCAdapter
+import cn.talnetor.wifiyll.mvvm.adapter.OptimizeAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.noober.background.drawable.DrawableCreator
 import com.daldero.library.ads.AdsManager
@@ -29,19 +26,19 @@ import rxhttp.wrapper.coroutines.AwaitImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
-    val mGCAdapter by lazy {
-        GCAdapter()
+class OptimizeFragment : BindingFragment<SwitchViewModel, RecyclerPanelBinding>(), a_2 {
+    val mOptimizeAdapter by lazy {
+        OptimizeAdapter()
     }
 
     companion object {
         val instance by lazy {
-            GC()
+            OptimizeFragment()
         }
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val wifiBanner = mGCAdapter.data[position]
+        val wifiBanner = mOptimizeAdapter.data[position]
 
         viewModel.enabled = true
         if (AppRepository.getScanType2() == 0) {
@@ -67,11 +64,11 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
             RecyclerViewUtils.addDecoration(this) {
                 f = AutoSizeUtils.in2px(mActivity, 10.0f)
             }
-            this.adapter = mGCAdapter.apply {
-                setOnItemClickListener(this@GC)
+            this.adapter = mOptimizeAdapter.apply {
+                setOnItemClickListener(this@OptimizeFragment)
             }
             // A missing config or banner list falls back to an empty list.
-            mGCAdapter.setList(
+            mOptimizeAdapter.setList(
                 (AppRepository.getConfig2()?.wifiBanners ?: mutableListOf()).toMutableList()
             )
         }
@@ -83,11 +80,11 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
     fun refreshStatus() {
         // Clicking an item on the scan-type-0 path sets its wifiStatus to 1. Once no item has
         // status 0, the finished state is shown.
-        val gCount = mGCAdapter.data.count {
+        val pendingCount = mOptimizeAdapter.data.count {
             it.wifiStatus == 0
         }
         with(binding) {
-            if (gCount == 0) {
+            if (pendingCount == 0) {
                 val drawable = DrawableCreator.Builder()
                     .setGradientColor(Color.parseColor("#FF2B48E4"), Color.parseColor("#202B48E4"))
                     .build()
@@ -100,7 +97,7 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
                 ViewVisibilityUtil.hide(loadingView)
             } else {
                 // For example, 3 pending items show "3项".
-                emptyView.text = "%d项".format(gCount)
+                emptyView.text = "%d项".format(pendingCount)
             }
         }
     }
@@ -142,17 +139,17 @@ class GC : BindingFragment<SwitchViewModel, GCBinding>(), a_2 {
         // be moved.
         if (clickedPosition != -1) {
             // 调整点击位置
-            if (mGCAdapter.data.isNotEmpty()) {
+            if (mOptimizeAdapter.data.isNotEmpty()) {
                 // The clicked item is moved to the end of the list. One already at lastIndex stays
                 // where it is. With 5 items and position 2, it goes to index 4 and items 3 and 4
                 // shift up.
-                if (clickedPosition < mGCAdapter.data.lastIndex) {
-                    val clickedWiFiBanner = mGCAdapter.data.get(clickedPosition)
-                    mGCAdapter.data.removeAt(clickedPosition)
-                    mGCAdapter.data.add(clickedWiFiBanner)
+                if (clickedPosition < mOptimizeAdapter.data.lastIndex) {
+                    val clickedWiFiBanner = mOptimizeAdapter.data.get(clickedPosition)
+                    mOptimizeAdapter.data.removeAt(clickedPosition)
+                    mOptimizeAdapter.data.add(clickedWiFiBanner)
 
-                    mGCAdapter.notifyItemMoved(clickedPosition, mGCAdapter.data.size - 1)
-                    mGCAdapter.notifyItemChanged(mGCAdapter.data.size - 1)
+                    mOptimizeAdapter.notifyItemMoved(clickedPosition, mOptimizeAdapter.data.size - 1)
+                    mOptimizeAdapter.notifyItemChanged(mOptimizeAdapter.data.size - 1)
                 }
             }
             // Reset so each click causes at most one move, even across later resumes.

@@ -1,10 +1,9 @@
-package cn.talnetor.wifiyll.b
+package cn.talnetor.wifiyll.ui
 
-import cn.talnetor.wifiyll.ui.BindingFragment
 import android.content.Intent
 import cn.talnetor.wifiyll.R
-import cn.talnetor.wifiyll.databinding.TripleTextItemBinding as GM2c2Binding
-import cn.talnetor.wifiyll.databinding.TitledListBinding as GMBinding
+import cn.talnetor.wifiyll.databinding.TripleTextItemBinding
+import cn.talnetor.wifiyll.databinding.TitledListBinding
 import cn.talnetor.wifiyll.model.BaseViewModel2
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
@@ -12,13 +11,12 @@ import ui.RecyclerViewUtils
 import kotlin.random.Random
 import com.drake.brv.utils.setup
 import wifi.scan.GuideInfo
-import cn.talnetor.wifiyll.ui.AirConditionerActivity as MMC
 
-class GM : BindingFragment<BaseViewModel2, GMBinding>() {
+class GuideFragment : BindingFragment<BaseViewModel2, TitledListBinding>() {
 
 
     companion object {
-        val instance by lazy { GM() }
+        val instance by lazy { GuideFragment() }
     }
 
     override fun initView() {
@@ -36,13 +34,13 @@ class GM : BindingFragment<BaseViewModel2, GMBinding>() {
                 addType<GuideInfo>(R.layout.g_m2c_2)
 
                 onClick(R.id.imageView) {
-                    val defaultValue = MMC.DEFAULT_VALUE
+                    val defaultValue = AirConditionerActivity.DEFAULT_VALUE
                     val holder = this
-                    // The layout position is offset by holder.f.b() before being sent to MMC under
+                    // The layout position is offset by holder.f.b() before being sent to AirConditionerActivity under
                     // the "position" extra.
                     val index: Int = holder.layoutPosition - holder.f.b()
                     // 传递列表下标，打开对应的指南
-                    val intent = Intent(mActivity, MMC::class.java)
+                    val intent = Intent(mActivity, AirConditionerActivity::class.java)
                         .apply {
                             putExtra("position", index)
                         }
@@ -52,7 +50,7 @@ class GM : BindingFragment<BaseViewModel2, GMBinding>() {
                 onBind {
                     // This cast holds only while GuideInfo is the sole type registered.
                     val item = _data  as GuideInfo
-                    val binding = getBinding<GM2c2Binding>()
+                    val binding = getBinding<TripleTextItemBinding>()
 
                     binding.firstText.text = item.title
                     binding.secondText.text = item.tipsTitle
