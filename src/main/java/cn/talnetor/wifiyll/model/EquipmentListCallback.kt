@@ -3,7 +3,7 @@ package cn.talnetor.wifiyll.model
 import app.ui.dialog.NeighborScanner
 
 class EquipmentListCallback(
-    private val viewModel: ASBM
+    private val viewModel: ScanningNetworkViewModel
 ) : NeighborScanner.ScanListener {
     override fun a(deviceInfo: MutableMap<String, String>?) {
         // A null map throws NullPointerException here; only the values are passed on.

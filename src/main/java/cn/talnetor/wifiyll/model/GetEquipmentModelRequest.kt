@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
  * Implements Function1 so it can be passed as the HttpRequestDsl block.
  */
 class GetEquipmentModelRequest(
-    private val viewModel: ASBM,
+    private val viewModel: ScanningNetworkViewModel,
     private val list: List<String>
 ) :
     Function1<HttpRequestDsl, Unit> {

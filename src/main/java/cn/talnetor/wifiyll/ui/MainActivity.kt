@@ -6,7 +6,7 @@ import app.ui.dialog.BackgroundTimer as AppStatusRecord
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.AdsMoreData
-import cn.talnetor.wifiyll.databinding.TabPagerBinding as BHBinding
+import cn.talnetor.wifiyll.databinding.TabPagerBinding
 import cn.talnetor.wifiyll.model.MainViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.MainViewPageAdapter
 import com.blankj.utilcode.util.AppUtils
@@ -19,7 +19,7 @@ import com.daldero.library.ads.core.getAdsConfig
 import popup.showNoPadding
 import tab.TabEntity
 
-class MainActivity : ImmersiveVbActivity<MainViewModel, BHBinding>(true) {
+class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
 
     override fun initView() {
         val fragments = viewModel.fragments

@@ -15,14 +15,12 @@ import cn.talnetor.wifiyll.core.utils.AppRepository
 import cn.talnetor.wifiyll.data.WiFiBanner
 import cn.talnetor.wifiyll.databinding.BPBinding
 import cn.talnetor.wifiyll.model.WifiOptimizeViewModel
-import cn.talnetor.wifiyll.ui.ResultActivity as JunkCleanResultActivity
-import cn.talnetor.wifiyll.ui.ResultActivity as WiFiResultActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.view.AdContainer
 import app.ui.dialog.AnimatorUtil
-import app.ui.listeners.NetworkBoostFinisher as PFinisher
+import app.ui.listeners.NetworkBoostFinisher
 import app.ui.listeners.SeekBarProgressListener
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import kotlin.properties.Delegates
@@ -45,10 +43,9 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
         // 0), so it must be at least 1.
         mType = intent.getIntExtra("type", 1)
         mState = intent.getIntExtra("state", 0)
-        val bbv = viewModel
 
         // 加载插屏广告
-        val data = bbv.getFullKey(
+        val data = viewModel.getFullKey(
             when (mState) {
                 // States 1 and 3 share the same keys. Any other state, including the default 0,
                 // gets the general key.
@@ -64,7 +61,7 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
             AdsManager.loadAdsView(this@NetworkBoostActivity, it, null, false, TopAdCallback(this@NetworkBoostActivity))
         }
         // 加载信息流广告
-        val data2 = bbv.getFeedKey(
+        val data2 = viewModel.getFeedKey(
             when (mState) {
                 1 -> "mrl_zdydjgdt"
                 2 -> "mrl_tjydjgdt"
@@ -84,10 +81,9 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
     override fun updateUI() {
         // 根据类型设置不同的背景色
         val binding = this.binding
-        val bbv = viewModel
         // For example, type 3 reads stepColors[2]. The same offset applies to the status text
         // lists below.
-        val backgroundColor = Color.parseColor(bbv.stepColors[mType - 1])
+        val backgroundColor = Color.parseColor(viewModel.stepColors[mType - 1])
         binding.rootLayout.setBackgroundColor(backgroundColor)
         // 设置标题栏
         val type = mType
@@ -119,11 +115,11 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
         binding.tvLoadingText.text = loadingText
 
         // 设置步骤状态文本
-        binding.tvStepStatus.text = bbv.stepStatusTexts[type - 1]
+        binding.tvStepStatus.text = viewModel.stepStatusTexts[type - 1]
         // 设置扫描状态文本
-        binding.tvScanStatus.text = bbv.scanStatusTexts[type - 1]
+        binding.tvScanStatus.text = viewModel.scanStatusTexts[type - 1]
 
-        binding.tvDone.text = bbv.doneTexts[0]
+        binding.tvDone.text = viewModel.doneTexts[0]
         // 设置初始图标
         val initialResId: Int = WifiOptimizeViewModel.getIconRes(type, false)
         binding.ivGromoreIcon.setImageResource(initialResId)
@@ -203,28 +199,25 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
             binding.ivGromoreIcon.setImageResource(resId)
 
             // 设置标题栏左侧图标
-            binding.titleBar.setLeftIcon(2131558412)
+            binding.titleBar.setLeftIcon(R.mipmap.icon_title_back)
 
             // The close and confirm handlers are attached only after completion. Both end up in
             // the state-dependent finish() below.
-            binding.titleBar.b(PFinisher(this@NetworkBoostActivity))
+            binding.titleBar.b(NetworkBoostFinisher(this@NetworkBoostActivity))
 
-            val b = binding.btnConfirm
-            b.clickNoRepeat {
+            binding.btnConfirm.clickNoRepeat {
                 finish()
             }
 
             // 延迟后跳转到结果页面
             binding.ivGromoreIcon.postDelayed({
-                // 获取目标类型
-                val type = type
-                // Types 1 to 6 and 8 open the junk-clean result page. Types 7, 9 and any others
-                // open the WiFi result page. This happens 800 ms after completion.
+                // Both branches open ResultActivity with the type (1 to 6 and 8 in the first, 7, 9
+                // and any others in the second), 800 ms after completion.
                 if (type in 1..6 || type == 8)
-                    ActivityUtils.startActivity(Intent(this, JunkCleanResultActivity::class.java).apply {
+                    ActivityUtils.startActivity(Intent(this, ResultActivity::class.java).apply {
                         putExtra("type", type)
                     })
-                else ActivityUtils.startActivity(Intent(this, WiFiResultActivity::class.java).apply {
+                else ActivityUtils.startActivity(Intent(this, ResultActivity::class.java).apply {
                     putExtra("type", type)
                 })
             }, 800)

@@ -3,14 +3,14 @@ package cn.talnetor.wifiyll.ui
 import android.app.Activity
 import android.content.Intent
 import cn.talnetor.wifiyll.core.utils.AppRepository
-import cn.talnetor.wifiyll.databinding.SwitchSettingBinding as BBcVBinding
+import cn.talnetor.wifiyll.databinding.SwitchSettingBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.listeners.PersonalizedAdsFinisher as BackFinishListener
 import app.ui.listeners.SettingToggleListener
 import me.hgj.mvvmhelper.base.BaseViewModel
 
-class PersonalizedAdsActivity : ImmersiveVbActivity<BaseViewModel,BBcVBinding>(true) {
+class PersonalizedAdsActivity : ImmersiveVbActivity<BaseViewModel,SwitchSettingBinding>(true) {
     override fun initImmersionBar() {
         ImmersionBar.with(this).titleBar(vb.titleBar)
             .init()

@@ -2,7 +2,7 @@ package cn.talnetor.wifiyll.ui
 
 import android.app.Activity
 import android.content.Intent
-import app.ui.listeners.TitledFinisher as SsFinisher
+import app.ui.listeners.TitledFinisher
 import cn.talnetor.wifiyll.databinding.SSBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -12,7 +12,7 @@ class SS : ImmersiveVbActivity<BaseViewModel, SSBinding>(true) {
 
     override fun initView() {
         mViewBinding.titleBar.c("微信瘦身助手")
-        mViewBinding.titleBar.b(SsFinisher(this))
+        mViewBinding.titleBar.b(TitledFinisher(this))
     }
 
     override fun initImmersionBar() {

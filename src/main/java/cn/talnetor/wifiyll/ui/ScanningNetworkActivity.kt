@@ -1,15 +1,15 @@
 package cn.talnetor.wifiyll.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.talnetor.wifiyll.databinding.AnimationListBinding as ASNBinding
+import cn.talnetor.wifiyll.databinding.AnimationListBinding
 import cn.talnetor.wifiyll.model.EquipmentListCallback
-import cn.talnetor.wifiyll.model.ASBM
+import cn.talnetor.wifiyll.model.ScanningNetworkViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.ScanningNetworkAdapter
 import app.ui.listeners.ScanningNetworkStateObserver
 import app.ui.listeners.TaggedScanObserver
 import me.hgj.mvvmhelper.ext.setOnclick
 
-class ScanningNetworkActivity:ImmersiveVbActivity<ASBM,ASNBinding>(true){
+class ScanningNetworkActivity:ImmersiveVbActivity<ScanningNetworkViewModel,AnimationListBinding>(true){
     private val mAdater by lazy { ScanningNetworkAdapter() }
 
     override fun initView() {

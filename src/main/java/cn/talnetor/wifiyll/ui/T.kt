@@ -1,6 +1,6 @@
 package cn.talnetor.wifiyll.ui
 
-import app.ui.listeners.ScanActionFinisher as TFinisher
+import app.ui.listeners.ScanActionFinisher
 import cn.talnetor.wifiyll.databinding.BTBinding
 import cn.talnetor.wifiyll.model.DownloadViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -19,7 +19,7 @@ class T : ImmersiveVbActivity<DownloadViewModel, BTBinding>(true) {
     }
 
     override fun initView() {
-        mViewBinding.titleBar.b(TFinisher(this))
+        mViewBinding.titleBar.b(ScanActionFinisher(this))
 
         // A new NewTaskListener is added to the downloader each time initView runs.
         mViewModel.downloader.addNewTaskListener(NewTaskListener())

@@ -20,7 +20,7 @@ import java.util.Enumeration
 import java.util.HashMap
 import java.util.LinkedHashMap
 
-class ASBM : BaseViewModel2() {
+class ScanningNetworkViewModel : BaseViewModel2() {
     var equipmentList: List<EquipmentData> = ArrayList()
     val scanningState = BooleanLiveData()
     val blinkState = BooleanLiveData()
