@@ -38,7 +38,7 @@ class PrivacyPolicyPopup(
         SpanUtils.with(mBind.tvContent).apply {
             append("在您开始使用我们的产品和服务之前，了解并接受我们的")
             setBold()
-            append(appContext.resources.getString(2131755323))
+            append(appContext.resources.getString(R.string.user_agreement_title))
             setBold()
             setClickSpan(
                 Color.parseColor("#2B48E4"),

@@ -126,7 +126,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
                 setup {
                     addType<ScanResult>(R.layout.layout_item_b_b_f)
                     // clicking a scanned network opens the system Wi-Fi settings
-                    onClick(2131230872) {
+                    onClick(R.id.headerView) {
                         Intent(Settings.ACTION_WIFI_SETTINGS).let { startActivity(it) }
                     }
                     onBind {

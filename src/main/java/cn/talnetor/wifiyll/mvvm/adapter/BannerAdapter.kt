@@ -71,7 +71,7 @@ class BannerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item
         binding.btnAction.text = data.buttonText.html()
         // A wifiStatus of 0 selects the first background. Every other value selects the second.
         binding.btnAction.setBackgroundResource(
-            if (data.wifiStatus == 0) 2131558418 else 2131558419,
+            if (data.wifiStatus == 0) R.mipmap.bg_banner_button_on else R.mipmap.bg_banner_button_off,
         )
     }
 }

@@ -20,12 +20,12 @@ class HomeCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_it
         // Types 4, 6, 7, 8 and 9 each have their own icon. Any other type uses the default.
         binding.icon.setImageResource(
             when (data.wifiType) {
-                4 -> 2131558423
-                6 -> 2131558424
-                7 -> 2131558425
-                8 -> 2131558426
-                9 -> 2131558427
-                else -> 2131558422
+                4 -> R.mipmap.icon_card_4
+                6 -> R.mipmap.icon_card_6
+                7 -> R.mipmap.icon_card_7
+                8 -> R.mipmap.icon_card_8
+                9 -> R.mipmap.icon_card_9
+                else -> R.mipmap.icon_card_default
             },
         )
         binding.title.text = data.bannerName.html()

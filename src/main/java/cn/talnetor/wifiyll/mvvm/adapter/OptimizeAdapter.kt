@@ -39,7 +39,7 @@ class OptimizeAdapter : BaseQuickAdapter<WiFiBanner, BaseViewHolder>(R.layout.la
         // so recycled views drop it.
         if (holder.layoutPosition == 0 && data.wifiStatus == 0) {
             ViewVisibilityUtil.show(dot)
-            Glide.with(dot).load(2131165731).into(dot)
+            Glide.with(dot).load(R.drawable.icon_guide2_hand).into(dot)
         } else {
             ViewVisibilityUtil.hide(dot)
         }

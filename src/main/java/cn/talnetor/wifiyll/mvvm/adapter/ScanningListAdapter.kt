@@ -18,12 +18,12 @@ class ScanningListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layou
             holder
                 .setText(R.id.item_title, "疑似摄像头")
                 .setTextColor(R.id.item_title, Color.parseColor("#F70A0A"))
-                .setImageResource(R.id.item_icon, 2131558518)
+                .setImageResource(R.id.item_icon, R.mipmap.icon_device_camera)
         } else {
             holder
                 .setText(R.id.item_title, "安全设备")
                 .setTextColor(R.id.item_title, Color.parseColor("#323232"))
-                .setImageResource(R.id.item_icon, 2131558515)
+                .setImageResource(R.id.item_icon, R.mipmap.icon_device_safe)
         }
         // This is set outside the branch so both kinds of row show the ip.
         holder.setText(R.id.item_content, data.ip)

@@ -17,7 +17,7 @@ class ScanningNetworkAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.la
         holder
             .setImageResource(
                 R.id.info_icon,
-                if (data.isFinish) 2131558505 else 2131558504,
+                if (data.isFinish) R.mipmap.icon_scan_step_done else R.mipmap.icon_scan_step,
             ).setTextColor(
                 R.id.info_title,
                 Color.parseColor(if (data.isFinish) "#FFFFFF" else "#80FFFFFF"),
