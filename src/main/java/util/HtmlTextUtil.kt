@@ -4,9 +4,7 @@ import android.app.Activity
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
 import com.lxj.xpopup.core.BasePopupView
-import l5.ChannelHelper
 import popup.showCenterPop
-import t6.AppGlobals
 
 /**
  * Text helpers the screens share: HTML text, the app's channel, and showing a popup.

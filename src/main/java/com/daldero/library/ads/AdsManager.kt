@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 
-import l5.ChannelHelper
+import util.ChannelHelper
 import network.NetworkMonitor
-import q6.CustomController
-import t6.AppGlobals
+import device.CustomController
+import util.AppGlobals
 
 import unnamed.AdsSettingData
 

@@ -1,4 +1,4 @@
-package t6
+package util
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils

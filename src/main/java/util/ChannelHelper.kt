@@ -1,4 +1,4 @@
-package l5
+package util
 
 import android.content.Context
 import android.content.pm.PackageManager

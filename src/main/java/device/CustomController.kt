@@ -1,4 +1,4 @@
-package q6
+package device
 
 import com.bytedance.sdk.openadsdk.TTCustomController
 
