@@ -69,16 +69,6 @@ data class AppConfigData(
     val banners: MutableList<WiFiBanner>
         get() = wifiBanners
 
-    /** Tab flags, each the flag of the fragment at the same place. */
-    val L: Int
-        get() = wifiScanEnable
-    val J: Int
-        @JvmName("getTabJ") get() = optimizeEnable
-    val K: Int
-        @JvmName("getTabK") get() = guideEnable
-    val G: Int
-        get() = speedTestEnable
-
     /** backAdInterval under the name HomeFragment reads. */
     val backPopupInterval: Int
         get() = backAdInterval

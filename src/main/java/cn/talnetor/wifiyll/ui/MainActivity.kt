@@ -30,7 +30,7 @@ class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
 
         val ads = arrayListOf<CustomTabEntity>(TabEntity(R.mipmap.ic_wifi, R.mipmap.ic_wifi_select, "WiFi"))
         val configData = AppRepository.getConfig2()
-        if (configData?.L == 1) {
+        if (configData?.wifiScanEnable == 1) {
             ads.add(
                 TabEntity(
                     R.mipmap.ic_wifi_pwd,
@@ -39,7 +39,7 @@ class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
                 )
             )
         }
-        if (configData?.J == 1) {
+        if (configData?.optimizeEnable == 1) {
             ads.add(
                 TabEntity(
                     R.mipmap.ic_wifi_pwd,
@@ -48,7 +48,7 @@ class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
                 )
             )
         }
-        if (configData?.K == 1) {
+        if (configData?.guideEnable == 1) {
             ads.add(
                 TabEntity(
                     R.mipmap.ic_wifi_book,
@@ -57,7 +57,7 @@ class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
                 )
             )
         }
-        if (configData?.G == 1) {
+        if (configData?.speedTestEnable == 1) {
             ads.add(TabEntity(R.mipmap.ic_wifi_check, R.mipmap.ic_wifi_check_select, "测速"))
         }
         ads.add(TabEntity(R.mipmap.ic_wifi_my, R.mipmap.ic_wifi_my_select, "我的"))

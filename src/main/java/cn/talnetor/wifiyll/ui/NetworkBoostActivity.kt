@@ -87,7 +87,7 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
         binding.rootLayout.setBackgroundColor(backgroundColor)
         // 设置标题栏
         val type = mType
-        val banner: WiFiBanner? = AppRepository.checkNotForceUpdataByLoginWxOfAll()
+        val banner: WiFiBanner? = AppRepository.getConfig2()
             ?.run {
                 // 类型超出范围时使用类型 1 的配置
                 if (type in 1..9)

@@ -17,7 +17,7 @@ import cn.talnetor.wifiyll.databinding.LayoutItemBBFBinding
 import cn.talnetor.wifiyll.databinding.UUNBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import cn.talnetor.wifiyll.mvvm.adapter.BannerAdapter
-import cn.talnetor.wifiyll.mvvm.adapter.UUNAdapter
+import cn.talnetor.wifiyll.mvvm.adapter.WifiHomeCardAdapter
 
 import app.ui.dialog.PermissionHelper
 import app.ui.listeners.WifiHomeBannerClickListener
@@ -46,7 +46,7 @@ import ui.ViewVisibilityUtil
 class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
 
     val bannerAdapter by lazy { BannerAdapter().apply { setOnItemClickListener(WifiHomeBannerClickListener(this@WifiHomeFragment)) } }
-    val cardAdapter by lazy { UUNAdapter() }
+    val cardAdapter by lazy { WifiHomeCardAdapter() }
 
 
     private val drawableBg1 by lazy {
@@ -309,7 +309,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
             }
         }
 
-        b(viewModel.filteredBanners())
+        showBannerWhenAny(viewModel.filteredBanners())
 
         cardAdapter.setList(viewModel.cardBanners())
 
@@ -319,7 +319,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
     }
 
     /** The banner pager shows only while there are banners. */
-    private fun b(banners: List<WiFiBanner>) {
+    private fun showBannerWhenAny(banners: List<WiFiBanner>) {
         ViewVisibilityUtil.setVisible(binding.bannerView, banners.isNotEmpty())
     }
 

@@ -89,8 +89,6 @@ object AppRepository : MMKVOwner("app") {
 
     fun getAppConfigData(): AppConfigData? = getConfig2()
 
-    fun checkNotForceUpdataByLoginWxOfAll(): AppConfigData? = getConfig2()
-
     /** scanType under its other names. */
     fun getScanType2(): Int = scanType
 

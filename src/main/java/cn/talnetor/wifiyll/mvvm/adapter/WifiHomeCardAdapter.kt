@@ -10,7 +10,7 @@ import util.HtmlTextUtil
 import ui.ViewVisibilityUtil
 import viewbind.getBinding
 
-class UUNAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_b_b_c) {
+class WifiHomeCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_b_b_c) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Any item that is not a WiFiBanner throws ClassCastException here.
         item as WiFiBanner
