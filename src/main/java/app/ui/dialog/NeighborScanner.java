@@ -20,6 +20,6 @@ public final class NeighborScanner {
     }
 
     public interface ScanListener {
-        void a(java.util.Map<String, String> deviceInfo);
+        void onNeighborsFound(java.util.Map<String, String> deviceInfo);
     }
 }

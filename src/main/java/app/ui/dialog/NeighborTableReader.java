@@ -1,7 +1,5 @@
 package app.ui.dialog;
 
-import cn.talnetor.wifiyll.model.EquipmentListCallback;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -44,9 +42,8 @@ public final class NeighborTableReader implements Runnable {
             scanner.handler.post(new Runnable() {
                 @Override
                 public final void run() {
-                    // listener must be set and implement EquipmentListCallback, or this throws.
-                    NeighborScanner.ScanListener listener = scanner.listener;
-                    ((EquipmentListCallback) listener).a(neighborMap);
+                    // listener must be set, or this throws.
+                    scanner.listener.onNeighborsFound(neighborMap);
                 }
             });
 

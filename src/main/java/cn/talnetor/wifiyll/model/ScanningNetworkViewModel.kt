@@ -17,7 +17,6 @@ import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.ArrayList
 import java.util.Enumeration
-import java.util.HashMap
 import java.util.LinkedHashMap
 
 class ScanningNetworkViewModel : BaseViewModel2() {
@@ -45,10 +44,6 @@ class ScanningNetworkViewModel : BaseViewModel2() {
         scanningState.value = true
         //开始扫描
         fun checkLAN() {
-            val ipScanner = ipScanner
-
-            val addressList = ArrayList<String>()
-            val deviceInfo = HashMap<String, String>()
             var host: String? = null
             try {
                 val netInterfaces: Enumeration<*> = NetworkInterface.getNetworkInterfaces()
@@ -72,9 +67,9 @@ class ScanningNetworkViewModel : BaseViewModel2() {
                 e.printStackTrace()
             }
             // With no such address, or when the interface lookup threw, no host is pinged.
-            val mLocnID = host ?: return
+            val localIp = host ?: return
 
-            val hostPrefix = mLocnID.substring(0, mLocnID.lastIndexOf(".") + 1)
+            val hostPrefix = localIp.substring(0, localIp.lastIndexOf(".") + 1)
             val subnetPinger: SubnetPinger =
                 SubnetPinger(ipScanner, hostPrefix)
             // Runs on its own thread, outside viewModelScope, so it is not cancelled with the
