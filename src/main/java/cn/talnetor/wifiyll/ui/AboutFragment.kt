@@ -42,7 +42,6 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
     var clickCount = 0
 
     override fun bindTextLabels() {
-        val binding = viewBinding as BVBinding
         binding.tvUserAgreement.text = "用户协议"
         binding.tvPrivacyPolicy.text = "隐私政策"
         binding.tvFeedback.text = "意见反馈"
@@ -54,7 +53,6 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
     }
 
     override fun initView() {
-        val binding = viewBinding as BVBinding
         // 哈希值转成的是纯数字字符串，与该常量比较永不成立
         if (AppRepository.hashCode().toString() == "32soo9amo93e333ol") {
             // True when fine location is not granted. The location steps below run only when it is
@@ -114,7 +112,6 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
     }
 
     override fun bindViewClicks() {
-        val binding = viewBinding as BVBinding
         me.hgj.mvvmhelper.ext.setOnclick(
             arrayOf<View>(
                 binding.llUserAgreement,
@@ -151,7 +148,7 @@ class AboutFragment : BindingFragment<PlaceholderViewModel, BVBinding>() {
         super.onResume()
         ImmersionBar.with(this).run {
             statusBarDarkFont(false)
-            titleBar((viewBinding as BVBinding).statusBarView)
+            titleBar(binding.statusBarView)
             init()
         }
     }

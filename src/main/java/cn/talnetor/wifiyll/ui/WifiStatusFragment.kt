@@ -55,10 +55,7 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
     val signalLabels = arrayListOf("较差", "一般", "良好", "很好")
 
     override fun initView() {
-        val binding = viewBinding as BUNBinding
         val wifiAvailable = h_2.isConnected() && h_2.isWifiConnected()
-
-        val signalLabels = signalLabels
 
         if (wifiAvailable) {
             binding.tvCurrentNetwork.text = "当前网络：WiFi"
@@ -121,7 +118,6 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
     }
 
     override fun bindViewClicks() {
-        val binding = viewBinding as BUNBinding
         // One handler serves all four buttons, and the clicked view is matched by identity.
         me.hgj.mvvmhelper.ext.setOnclick(
             arrayOf<View>(binding.btnRequestPermission, binding.btnSwitchTab, binding.btnOpenTitledPage, binding.btnScanCamera)
@@ -167,7 +163,6 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
         val drawable3 = DrawableCreator.Builder().setSolidColor(Color.parseColor("#5475FF"))
             .build()
 
-        val binding = viewBinding as BUNBinding
         if (i >= 0) binding.ivStatusBar1.setImageDrawable(drawable1)
         if (i >= 1) binding.ivStatusBar2.setImageDrawable(drawable3)
         if (i >= 2) binding.ivStatusBar3.setImageDrawable(drawable3)
@@ -185,7 +180,6 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
         val drawable3 = DrawableCreator.Builder().setSolidColor(Color.parseColor("#F8951E"))
             .build()
 
-        val binding = viewBinding as BUNBinding
         if (i >= 0) binding.ivSignalBar1.setImageDrawable(drawable1)
         if (i >= 1) binding.ivSignalBar2.setImageDrawable(drawable3)
         if (i >= 2) binding.ivSignalBar3.setImageDrawable(drawable3)
@@ -197,7 +191,6 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
      * WifiStatusScanResultCallback.
      */
     fun showPermissionDialog() {
-        val binding = viewBinding as BUNBinding
         ViewVisibilityUtil.hide(binding.btnRequestPermission)
         ViewVisibilityUtil.show(binding.layoutWifiList)
         WifiScanner(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).run {
@@ -210,11 +203,11 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
         super.onResume()
         ImmersionBar.with(this).run {
             statusBarDarkFont(false)
-            titleBar((viewBinding as BUNBinding).statusBarView)
+            titleBar(binding.statusBarView)
             init()
         }
         // Re-evaluated on every resume, so a change to adsHint shows here when the fragment
         // returns. Any nonzero value shows the hint.
-        ViewVisibilityUtil.setVisible((viewBinding as BUNBinding).adHintView, AppRepository.adsHint != 0)
+        ViewVisibilityUtil.setVisible(binding.adHintView, AppRepository.adsHint != 0)
     }
 }
