@@ -68,8 +68,4 @@ data class AppConfigData(
     /** The same banners as wifiBanners. */
     val banners: MutableList<WiFiBanner>
         get() = wifiBanners
-
-    /** backAdInterval under the name HomeFragment reads. */
-    val backPopupInterval: Int
-        get() = backAdInterval
 }

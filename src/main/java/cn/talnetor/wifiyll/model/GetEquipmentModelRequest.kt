@@ -15,14 +15,14 @@ class GetEquipmentModelRequest(
 ) :
     Function1<HttpRequestDsl, Unit> {
 
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.apply {
+    override fun invoke(request: HttpRequestDsl) {
+        request.apply {
             // Posts {"list": [...]} as JSON and stores the parsed result in equipmentList.
             onRequest = {
-                val p: MutableMap<String, Any> = LinkedHashMap()
-                p["list"] = list
+                val params: MutableMap<String, Any> = LinkedHashMap()
+                params["list"] = list
                 viewModel.equipmentList = RxHttp.postJson("http://kdwifi.example/api/detect/getEquipmentModel")
-                    .addAll(p)
+                    .addAll(params)
                     .toAwaitResponse<List<EquipmentData>>()
                     .retry()
                     .await()

@@ -132,16 +132,16 @@ class WifiOptimizeViewModel : AdsViewModel() {
 
         // Seeded with the current millisecond, so calls within the same millisecond return the
         // same value.
-        val r = Random(System.currentTimeMillis())
+        val random = Random(System.currentTimeMillis())
         // Integer branch: the nextInt upper bound is exclusive, so (3.0, 9.0) draws 0..6 and adds
         // 3, giving 3..9.
         return if (hasDecimal) {
             // nextDouble is below 1, so the raw value stays under max, but HALF_UP can round it up
             // to max, e.g. 9.87 becomes 9.9.
-            BigDecimal(min + (max - min) * r.nextDouble())
+            BigDecimal(min + (max - min) * random.nextDouble())
                 .setScale(1, RoundingMode.HALF_UP).toDouble()
         } else {
-            (r.nextInt(0, (max - min + 1).toInt()) + min).toInt()
+            (random.nextInt(0, (max - min + 1).toInt()) + min).toInt()
         }
     }
 

@@ -237,14 +237,14 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
             }
             viewModel.loaded = false
             // 按配置的间隔显示返回弹窗
-            val interval = AppRepository.appConfig?.backPopupInterval ?: 0
+            val interval = AppRepository.appConfig?.backAdInterval ?: 0
             if (interval != 0) {
                 val now = System.currentTimeMillis()
                 // Shows the return popup at most once per interval. The interval is compared with
                 // a millisecond difference, so 60000 allows one popup a minute. A zero timestamp
                 // means it has never been shown, so the first return always shows it.
-                if (AppRepository.showBackAdTimestamp2 == 0L || now - AppRepository.showBackAdTimestamp2 > interval) {
-                    AppRepository.showBackAdTimestamp2 = now
+                if (AppRepository.lastBackAdTime == 0L || now - AppRepository.lastBackAdTime > interval) {
+                    AppRepository.lastBackAdTime = now
                     HtmlTextUtil.showPopup(
                         hostActivity(),
                         WifiBannerPopup(hostActivity()),

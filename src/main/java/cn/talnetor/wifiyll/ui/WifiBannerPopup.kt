@@ -21,11 +21,11 @@ class WifiBannerPopup(context: Context) : CenterPopupView(context) {
         val data = AppRepository.getConfig2()!!
         // Seeded from the current millisecond, so two popups created within the same millisecond
         // pick the same banner.
-        val p = Random(System.currentTimeMillis())
+        val random = Random(System.currentTimeMillis())
         // Both the config and bannerList must be non-null. An empty list makes nextInt(0, 0) throw
         // IllegalArgumentException. With 3 banners, the index is 0, 1 or 2.
         val list = data.bannerList!!
-        return list[p.nextInt(0,list.size)]
+        return list[random.nextInt(0,list.size)]
     }
 
     override fun getImplLayoutId(): Int = R.layout.layout_b_ba

@@ -93,11 +93,4 @@ object AppRepository : MMKVOwner("app") {
     fun getScanType2(): Int = scanType
 
     fun getScanResultShowType(): Int = scanType
-
-    /** lastBackAdTime under the name HomeFragment uses. */
-    var showBackAdTimestamp2: Long
-        get() = lastBackAdTime
-        set(value) {
-            lastBackAdTime = value
-        }
 }
