@@ -28,10 +28,10 @@ class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
         // Swiping is disabled, so pages change only through the tab bar.
         binding.viewPager.isUserInputEnabled = false
 
-        val ads = arrayListOf<CustomTabEntity>(TabEntity(R.mipmap.ic_wifi, R.mipmap.ic_wifi_select, "WiFi"))
+        val tabs = arrayListOf<CustomTabEntity>(TabEntity(R.mipmap.ic_wifi, R.mipmap.ic_wifi_select, "WiFi"))
         val configData = AppRepository.getConfig2()
         if (configData?.wifiScanEnable == 1) {
-            ads.add(
+            tabs.add(
                 TabEntity(
                     R.mipmap.ic_wifi_pwd,
                     R.mipmap.ic_wifi_pwd_select,
@@ -40,7 +40,7 @@ class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
             )
         }
         if (configData?.optimizeEnable == 1) {
-            ads.add(
+            tabs.add(
                 TabEntity(
                     R.mipmap.ic_wifi_pwd,
                     R.mipmap.ic_wifi_pwd_select,
@@ -49,7 +49,7 @@ class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
             )
         }
         if (configData?.guideEnable == 1) {
-            ads.add(
+            tabs.add(
                 TabEntity(
                     R.mipmap.ic_wifi_book,
                     R.mipmap.ic_wifi_book_select,
@@ -58,10 +58,10 @@ class MainActivity : ImmersiveVbActivity<MainViewModel, TabPagerBinding>(true) {
             )
         }
         if (configData?.speedTestEnable == 1) {
-            ads.add(TabEntity(R.mipmap.ic_wifi_check, R.mipmap.ic_wifi_check_select, "测速"))
+            tabs.add(TabEntity(R.mipmap.ic_wifi_check, R.mipmap.ic_wifi_check_select, "测速"))
         }
-        ads.add(TabEntity(R.mipmap.ic_wifi_my, R.mipmap.ic_wifi_my_select, "我的"))
-        binding.tabLayout.setTabData(ads)
+        tabs.add(TabEntity(R.mipmap.ic_wifi_my, R.mipmap.ic_wifi_my_select, "我的"))
+        binding.tabLayout.setTabData(tabs)
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // The tab position is used directly as the pager index, so the tab list must line
