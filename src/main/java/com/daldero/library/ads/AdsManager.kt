@@ -35,7 +35,7 @@ import network.NetworkMonitor
 import device.CustomController
 import util.AppGlobals
 
-import unnamed.AdsSettingData
+import com.daldero.library.ads.data.AdsSettingData
 
 object AdsManager {
 

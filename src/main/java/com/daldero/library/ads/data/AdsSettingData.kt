@@ -1,4 +1,4 @@
-package unnamed
+package com.daldero.library.ads.data
 
 /** The ad switches that the app config carries as JSON (read with Gson). */
 data class AdsSettingData(
