@@ -11,7 +11,7 @@ import app.ui.listeners.RecordListLogFinisher
 
 class RecordListLogActivity : ImmersiveVbActivity<RecordListLogViewModel, ActivityRecordListLogBinding>(true) {
 
-    private val mAdater: RecordListAdapter by lazy {
+    private val mAdapter: RecordListAdapter by lazy {
         RecordListAdapter()
     }
     override fun initImmersionBar() {
@@ -24,14 +24,14 @@ class RecordListLogActivity : ImmersiveVbActivity<RecordListLogViewModel, Activi
         with(binding) {
             titleBar.b(RecordListLogFinisher(this@RecordListLogActivity))
             recyclerView.apply {
-                adapter = mAdater
+                adapter = mAdapter
                 layoutManager = LinearLayoutManager(this@RecordListLogActivity)
             }
             // Null or empty log gives an empty list.
             val recordLog = vm.getAppRecordLog()
             // Otherwise the stored string is parsed as a JSON array of RecordListData, so a
             // malformed string makes Gson throw here.
-            mAdater.setList(
+            mAdapter.setList(
                 recordLog.isNullOrEmpty().takeIf {
                     it
                 }?.let{ mutableListOf<RecordListData>() }?: (vm.gson.fromJson<MutableList<RecordListData>>(

@@ -10,17 +10,17 @@ import app.ui.listeners.TaggedScanObserver
 import me.hgj.mvvmhelper.ext.setOnclick
 
 class ScanningNetworkActivity:ImmersiveVbActivity<ScanningNetworkViewModel,AnimationListBinding>(true){
-    private val mAdater by lazy { ScanningNetworkAdapter() }
+    private val mAdapter by lazy { ScanningNetworkAdapter() }
 
     override fun initView() {
         vb.apply {
             //设置适配器
-            recyclerView.adapter = mAdater
+            recyclerView.adapter = mAdapter
             //设置RecyclerView的布局管理器为一个线性布局（垂直方向列表）。
             recyclerView.layoutManager = LinearLayoutManager(this@ScanningNetworkActivity)
 
             //填充列表
-            mAdater.setList(e().mData)
+            mAdapter.setList(e().mData)
 
             setOnclick(button) {
                 if (it == button){
