@@ -18,7 +18,7 @@ class WifiStatusScanResultCallback(private val fragment: WifiStatusFragment) : S
             }
             // banners is added to, not replaced; the list shows only its first ten entries.
             banners.addAll(
-                filteredList.sortedWith(StrongestFirstComparatorC<Any>()).toMutableList()
+                filteredList.sortedWith(WifiStatusStrongestFirstComparator<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
                 (fragment.i!! as BUNBinding).rlvWifiList,

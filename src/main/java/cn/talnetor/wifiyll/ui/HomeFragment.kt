@@ -15,7 +15,7 @@ import app.ui.listeners.BannerItemClickListener
 import app.ui.listeners.BannerPageClickListener
 import app.ui.listeners.HomeValueObserver
 import app.ui.listeners.HomeRefreshObserver
-import app.ui.listeners.WifiScanResultCallback
+import app.ui.listeners.HomeScanResultCallback
 
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.core.utils.AppRepository
@@ -214,9 +214,9 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
             btnMoreWifi.show()
 
             // A new scanner is created on each call. Results come back through
-            // WifiScanResultCallback bound to this fragment.
+            // HomeScanResultCallback bound to this fragment.
             WifiScanner(ActivityUtils.getTopActivity())
-                .apply { callback = WifiScanResultCallback(this@HomeFragment) }.start()
+                .apply { callback = HomeScanResultCallback(this@HomeFragment) }.start()
         }
     }
 

@@ -7,7 +7,7 @@ import cn.talnetor.wifiyll.model.WifiBannerViewModel
 import recycler.RecyclerHelper
 import scan.ScanResultListener
 
-class WifiScanResultCallback(private val fragment: HomeFragment) : ScanResultListener {
+class HomeScanResultCallback(private val fragment: HomeFragment) : ScanResultListener {
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {
@@ -18,7 +18,7 @@ class WifiScanResultCallback(private val fragment: HomeFragment) : ScanResultLis
             }
             // banners is added to, not replaced; the list shows only its first three entries.
             banners.addAll(
-                filteredList.sortedWith(StrongestFirstComparatorB<Any>()).toMutableList()
+                filteredList.sortedWith(HomeStrongestFirstComparator<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
                 (fragment.i!! as FragmentHomeBinding).rlvWifiList,
