@@ -15,9 +15,9 @@ class RecordListLogActivity : ImmersiveVbActivity<RecordListLogViewModel, Activi
         RecordListAdapter()
     }
     override fun initImmersionBar() {
-        val ib= ImmersionBar.with(this)
-        ib.titleBar(binding.titleBar)
-        ib.init()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.init()
     }
 
     override fun initView() {

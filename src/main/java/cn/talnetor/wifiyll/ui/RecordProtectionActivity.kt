@@ -59,10 +59,10 @@ class RecordProtectionActivity : ImmersiveVbActivity<RecordProtectionViewModel,A
     }
 
     override fun initImmersionBar() {
-        val ib= ImmersionBar.with(this)
-        ib.titleBar(binding.titleBar)
-        ib.statusBarColorInt(Color.parseColor("#0FA16C"))
-        ib.init()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarColorInt(Color.parseColor("#0FA16C"))
+        immersionBar.init()
     }
 
     /**

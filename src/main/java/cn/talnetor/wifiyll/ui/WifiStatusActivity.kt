@@ -57,10 +57,10 @@ class WifiStatusActivity : ImmersiveVbActivity<StatusViewModel, WifiStatusBindin
                 val randomIndex = Random(System.currentTimeMillis()).nextInt(BASE_LEVEL, 100) % 4
                 binding.footerText.text = "信号强度：" + qualityLabels[randomIndex]
                 // Kept at or below randomIndex, the same way as the WiFi branch.
-                val i = Random(System.currentTimeMillis()).nextInt(BASE_LEVEL, randomIndex + 1)
-                binding.titleText.text = "网络状态：" + qualityLabels[i]
+                val statusIndex = Random(System.currentTimeMillis()).nextInt(BASE_LEVEL, randomIndex + 1)
+                binding.titleText.text = "网络状态：" + qualityLabels[statusIndex]
                 setMobileBars(randomIndex)
-                setWifiBars(i)
+                setWifiBars(statusIndex)
             }
             else -> {
                 // No bars are painted here, so the icons keep their layout defaults.
