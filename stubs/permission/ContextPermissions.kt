@@ -1,5 +1,5 @@
-// Stand-in for XXPermissions (not served; the code calls it as permission.ContextPermissions and
-// z3.g0_2): checks permissions, and asks for them through a headless fragment of the activity.
+// Stand-in for XXPermissions (not served; the code calls it as permission.ContextPermissions):
+// checks permissions, and asks for them through a headless fragment of the activity.
 package permission
 
 import android.content.Context
@@ -57,9 +57,5 @@ class ContextPermissions(private val activity: FragmentActivity?) {
         @JvmStatic
         fun isGranted(context: Context, vararg permissions: String): Boolean =
             permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
-
-        /** isGranted under the name z3.g0_2 callers use. */
-        @JvmStatic
-        fun a(context: Context, vararg permissions: String): Boolean = isGranted(context, *permissions)
     }
 }

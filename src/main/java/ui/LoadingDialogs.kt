@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import me.hgj.mvvmhelper.R
 import me.hgj.mvvmhelper.base.BaseVmActivity
 import me.hgj.mvvmhelper.base.BaseVmFragment
-import me.hgj.mvvmhelper.ext.CommExtKt
+import me.hgj.mvvmhelper.ext.hideSoftKeyboard
 import kotlinx.coroutines.CoroutineScope
 
 object LoadingDialogs {
@@ -36,7 +36,7 @@ object LoadingDialogs {
             return
         }
         if (loadingDialog == null) {
-            CommExtKt.a(baseActivity)
+            hideSoftKeyboard(baseActivity)
             val dialog = Dialog(baseActivity, R.style.loadingDialogTheme)
             // The back key cancels the dialog but a tap outside does not. Cancelling runs
             // CancelOnDismissTask with the given scope, which may be null.
@@ -61,7 +61,7 @@ object LoadingDialogs {
             return
         }
         if (loadingDialog == null) {
-            CommExtKt.a(activity)
+            hideSoftKeyboard(activity)
             val dialog = Dialog(baseFragmentController.requireActivity(), R.style.loadingDialogTheme)
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)

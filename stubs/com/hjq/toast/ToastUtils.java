@@ -7,7 +7,7 @@ import android.app.Application;
 import me.hgj.mvvmhelper.base.MvvmHelperKt;
 
 public final class ToastUtils {
-    public static Application sApplication = MvvmHelperKt.a();
+    public static Application sApplication = MvvmHelperKt.getAppContext();
     public static Object sToastStrategy = new ToastStrategy();
     public static ToastLogInterceptor sToastInterceptor;
     public static Boolean sDebugMode;

@@ -1,6 +1,6 @@
 // Stand-in for MvvmHelper's click and JSON extensions (library not served): clickNoRepeat (a click
-// with a shared 500 ms guard against repeats), setOnclick (one listener for many views), and x.b()
-// (to JSON) and b(views){} (setOnclick) under the names the callers use.
+// with a shared 500 ms guard against repeats), setOnclick (one listener for many views) and
+// toJsonStr.
 package me.hgj.mvvmhelper.ext
 
 import android.view.View
@@ -23,7 +23,5 @@ fun setOnclick(vararg views: View?, onClick: (View) -> Unit) {
 @JvmName("setOnclickArray")
 fun setOnclick(views: Array<out View?>, onClick: (View) -> Unit) = setOnclick(*views, onClick = onClick)
 
-fun b(vararg views: View?, onClick: (View) -> Unit) = setOnclick(*views, onClick = onClick)
-
 /** The receiver as a JSON string. */
-fun Any?.b(): String = Gson().toJson(this)
+fun Any?.toJsonStr(): String = Gson().toJson(this)

@@ -21,26 +21,11 @@ class HttpRequestDsl {
 }
 
 class HttpRequestCallBackDsl {
-    /** The request block (onRequest). */
-    var a: suspend CoroutineScope.() -> Unit = {}
-
-    /** The request code (requestCode). */
-    var b: String = ""
+    var onRequest: suspend CoroutineScope.() -> Unit = {}
+    var requestCode: String = ""
 
     /** Where the block posts its result. */
-    var c: MutableLiveData<Any?>? = null
-
-    var onRequest: suspend CoroutineScope.() -> Unit
-        get() = a
-        set(value) { a = value }
-
-    var requestCode: String
-        get() = b
-        set(value) { b = value }
-
-    fun a(code: String) {
-        b = code
-    }
+    var resultLiveData: MutableLiveData<Any?>? = null
 }
 
 fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
@@ -51,9 +36,9 @@ fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
 fun <T> BaseViewModel.rxHttpRequestCallBack(block: HttpRequestCallBackDsl.() -> Unit): MutableLiveData<T> {
     val result = MutableLiveData<Any?>()
     val dsl = HttpRequestCallBackDsl()
-    dsl.c = result
+    dsl.resultLiveData = result
     dsl.block()
-    launchRequest(dsl.b, dsl.a)
+    launchRequest(dsl.requestCode, dsl.onRequest)
     @Suppress("UNCHECKED_CAST")
     return result as MutableLiveData<T>
 }

@@ -5,9 +5,9 @@ import cn.talnetor.wifiyll.ui.HomeFragment
 import cn.talnetor.wifiyll.data.WiFiBanner
 import cn.talnetor.wifiyll.databinding.FragmentHomeBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class BannerPageClickListener(private val fragment: HomeFragment) : a_2 {
+class BannerPageClickListener(private val fragment: HomeFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bannerAdapter = fragment.bannerAdapter
         // The clicked position is ignored. The banner's current page is used instead and must

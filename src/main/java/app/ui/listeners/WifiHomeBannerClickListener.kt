@@ -5,14 +5,14 @@ import cn.talnetor.wifiyll.ui.MainActivity
 import cn.talnetor.wifiyll.ui.WifiHomeFragment
 import cn.talnetor.wifiyll.data.WiFiBanner
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * WifiHomeFragment banner 当前页点击
  */
 class WifiHomeBannerClickListener(
     private val fragment: WifiHomeFragment,
-) : a_2 {
+) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val listData = fragment.bannerAdapter

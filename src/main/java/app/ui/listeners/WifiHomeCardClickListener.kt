@@ -9,14 +9,14 @@ import cn.talnetor.wifiyll.ui.WifiHomeFragment
 import cn.talnetor.wifiyll.data.WiFiBanner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * WifiHomeFragment 功能项点击
  */
 class WifiHomeCardClickListener(
     private val fragment: WifiHomeFragment,
-) : a_2 {
+) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The item must be a WiFiBanner. Types without a branch below do nothing.

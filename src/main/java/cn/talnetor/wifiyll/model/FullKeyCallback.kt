@@ -18,9 +18,9 @@ class FullKeyCallback(
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(dsl: HttpRequestCallBackDsl) {
-        dsl.a(adKey)
+        dsl.requestCode = adKey
         // The request runs in viewModelScope and is cancelled when the view model is cleared.
-        dsl.a = {
+        dsl.onRequest = {
             val request = RxHttp.get("api/ad/viewAd")
             request.e(adKey, "key")
             val list = AwaitImpl(request, ResponseParser<List<AdsConfigData>>(typeOf<List<AdsConfigData>>().javaType))
@@ -30,9 +30,9 @@ class FullKeyCallback(
             // 有配置时取第一条，否则通知为空
             if (list.isNotEmpty()) {
                 // postValue can be called from any thread. If c is null, nothing is posted.
-                dsl.c?.postValue(list[0])
+                dsl.resultLiveData?.postValue(list[0])
             } else {
-                dsl.c?.postValue(null)
+                dsl.resultLiveData?.postValue(null)
             }
         }
     }

@@ -111,9 +111,9 @@ class SplashViewModel : BaseViewModel2() {
                         .async(viewModelScope)
                         .await()
                     if (list.isNotEmpty()) {
-                        this@rxHttpRequestCallBack.c?.postValue(list[0])
+                        this@rxHttpRequestCallBack.resultLiveData?.postValue(list[0])
                     } else {
-                        this@rxHttpRequestCallBack.c?.postValue(null)
+                        this@rxHttpRequestCallBack.resultLiveData?.postValue(null)
                     }
                 }
             }

@@ -274,8 +274,8 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
             return null
         }
         return rxHttpRequestCallBack {
-            b = key
-            a = {
+            requestCode = key
+            onRequest = {
                 val request = RxHttp.get("api/ad/viewAd")
                 request.e(key, "key")
                 val list = AwaitImpl(
@@ -288,9 +288,9 @@ class HomeFragment : BindingFragment<WifiBannerViewModel, FragmentHomeBinding>()
                 if (list.isNotEmpty()) {
                     // Only the first ad in the list is used. An empty list still posts null so
                     // observers receive a value.
-                    c?.postValue(list[0])
+                    resultLiveData?.postValue(list[0])
                 } else {
-                    c?.postValue(null)
+                    resultLiveData?.postValue(null)
                 }
             }
         }

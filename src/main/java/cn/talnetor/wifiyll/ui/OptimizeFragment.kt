@@ -15,7 +15,7 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import ui.RecyclerViewUtils
 import ui.ViewVisibilityUtil
-import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import me.jessyan.autosize.utils.AutoSizeUtils
 import parser.ResponseParser
@@ -26,7 +26,7 @@ import rxhttp.wrapper.coroutines.AwaitImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class OptimizeFragment : BindingFragment<SwitchViewModel, RecyclerPanelBinding>(), a_2 {
+class OptimizeFragment : BindingFragment<SwitchViewModel, RecyclerPanelBinding>(), OnItemClickListener {
     val mOptimizeAdapter by lazy {
         OptimizeAdapter()
     }
@@ -107,9 +107,9 @@ class OptimizeFragment : BindingFragment<SwitchViewModel, RecyclerPanelBinding>(
         // No request is made when ads are off or the user-state check returns true.
         if (AdsManager.isEnableAd && !AppUserAnalyzeHelper.isUserStateReported()) {
             viewModel.rxHttpRequestCallBack<AdsMoreData> {
-                a(key)
+                requestCode = key
                 // 拉取广告配置，只投递第一条
-                a = {
+                onRequest = {
                     val param = RxHttp.get("api/ad/viewAd")
                     param.e(key, "key")
                     val list = AwaitImpl(param, ResponseParser<List<AdsMoreData>>(typeOf<List<AdsMoreData>>().javaType))
@@ -118,9 +118,9 @@ class OptimizeFragment : BindingFragment<SwitchViewModel, RecyclerPanelBinding>(
                         .await()
                     if (list.isNotEmpty()) {
                         // The observer gets null when the list is empty.
-                        c?.postValue(list[0])
+                        resultLiveData?.postValue(list[0])
                     } else {
-                        c?.postValue(null)
+                        resultLiveData?.postValue(null)
                     }
                 }
             }?.observe(mActivity) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.setOnclick
 
 /**
  * Screen that starts a scan through the view model and switches its styling between the scanning
@@ -34,7 +34,7 @@ class RecordScanActivity : ImmersiveVbActivity<RecordScanViewModel, ActivityReco
             titleBar.b(RecordScanFinisher(this@RecordScanActivity))
             // Only a tap on firstImage opens RecordProtectionActivity. This screen then finishes,
             // so going back does not return to it.
-            b(firstImage) {
+            setOnclick(firstImage) {
                 if (it == firstImage) {
                     RecordProtectionActivity.launch(this@RecordScanActivity)
                     finish()

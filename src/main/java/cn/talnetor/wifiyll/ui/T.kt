@@ -5,7 +5,7 @@ import cn.talnetor.wifiyll.databinding.BTBinding
 import cn.talnetor.wifiyll.model.DownloadViewModel
 import com.gyf.immersionbar.ImmersionBar
 import download.NewTaskListener
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.setOnclick
 
 class T : ImmersiveVbActivity<DownloadViewModel, BTBinding>(true) {
 
@@ -28,7 +28,7 @@ class T : ImmersiveVbActivity<DownloadViewModel, BTBinding>(true) {
     override fun onBindViewClick() {
         mViewBinding.run {
             // Only downloadButton is handled, and each tap calls startDownload.
-            b(downloadButton) {
+            setOnclick(downloadButton) {
                 when (it) {
                     downloadButton -> mViewModel.startDownload()
                 }

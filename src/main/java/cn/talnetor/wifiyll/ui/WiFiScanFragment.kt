@@ -3,7 +3,7 @@ package cn.talnetor.wifiyll.ui
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.google.zxing.Result as g_2
+import com.google.zxing.Result
 import cn.talnetor.wifiyll.R
 import cn.talnetor.wifiyll.mvvm.dialog.WiFiPasswordDialog
 import com.blankj.utilcode.util.ActivityUtils
@@ -16,7 +16,7 @@ import app.ui.listeners.ClearPopupFlagRunnable
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import ui.ViewVisibilityUtil.hide
 import ui.ViewVisibilityUtil.show
-import z3.g0_2
+import permission.ContextPermissions
 
 /**
  * QR camera scanner that pulls a WiFi password from the scanned text and shows it in a dialog.
@@ -57,7 +57,7 @@ class WiFiScanFragment : CaptureFragment() {
     var passwordDialogShown = false  // 标志位，防止重复显示
 
     override fun startCamera() {
-        if (g0_2.a(
+        if (ContextPermissions.isGranted(
                 ActivityUtils.getTopActivity(),
                 android.Manifest.permission.CAMERA
             )
@@ -77,7 +77,7 @@ class WiFiScanFragment : CaptureFragment() {
     /**
      * Returns true for every result, including repeats that are ignored while the dialog is open.
      */
-    override fun onScanResultCallback(result: g_2?): Boolean {
+    override fun onScanResultCallback(result: Result?): Boolean {
 
         // 防止重复显示
         if (!passwordDialogShown) {

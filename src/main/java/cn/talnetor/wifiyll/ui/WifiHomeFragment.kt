@@ -34,7 +34,7 @@ import com.to.aboomy.pager2banner.IndicatorView
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.core.getAdsConfig
 
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.setOnclick
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 import permission.ContextPermissions
@@ -154,7 +154,7 @@ class WifiHomeFragment : BindingFragment<WifiBannerViewModel, UUNBinding>() {
 
     override fun onBindViewClick() {
         with(binding) {
-            b(
+            setOnclick(
                 includedBar.cardOne,
                 includedBar.cardTwo,
                 titleLayout,

@@ -16,7 +16,7 @@ import cn.talnetor.wifiyll.databinding.LayoutItemBBFBinding
 import cn.talnetor.wifiyll.model.WifiBannerViewModel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.NetworkUtils as h_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
@@ -25,7 +25,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.ui.listeners.LocationPermissionConfirmListener
 import app.ui.listeners.WifiStatusScanResultCallback
 
-import me.hgj.mvvmhelper.base.MvvmHelperKt
+import me.hgj.mvvmhelper.base.appContext
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 import permission.ContextPermissions
@@ -55,12 +55,12 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
     val signalLabels = arrayListOf("较差", "一般", "良好", "很好")
 
     override fun initView() {
-        val wifiAvailable = h_2.isConnected() && h_2.isWifiConnected()
+        val wifiAvailable = NetworkUtils.isConnected() && NetworkUtils.isWifiConnected()
 
         if (wifiAvailable) {
             binding.tvCurrentNetwork.text = "当前网络：WiFi"
 
-            val level = (MvvmHelperKt.a().getSystemService(Context.WIFI_SERVICE) as WifiManager).let {
+            val level = (appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).let {
                 val rssi = it.connectionInfo.rssi
                 // calculateSignalLevel(rssi, 4) returns 0..3, so level always indexes signalLabels
                 // and the four bars.
@@ -76,7 +76,7 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
 
             updateSignalBars(level)
             updateStatusBars(random)
-        } else if (h_2.isMobileData()) {
+        } else if (NetworkUtils.isMobileData()) {
             binding.tvCurrentNetwork.text = "当前网络：移动网络"
             // 模拟数据
             val level = Random(System.currentTimeMillis()).nextInt(INITIAL_INDEX, 100) % signalLabels.size
@@ -137,7 +137,7 @@ class WifiStatusFragment : BindingFragment<WifiBannerViewModel, BUNBinding>() {
             } else if (view == binding.btnScanCamera) {
                 // This is the same check that selects the WiFi branch in initView, so scanning
                 // needs the WiFi case.
-                if (h_2.isConnected() && h_2.isWifiConnected()) {
+                if (NetworkUtils.isConnected() && NetworkUtils.isWifiConnected()) {
                     com.blankj.utilcode.util.ActivityUtils.startActivity(requireActivityContext(), ScanningNetworkActivity::class.java)
                 } else {
                     ToastUtils.showShort("请连接WiFi后扫描网络摄像头!")

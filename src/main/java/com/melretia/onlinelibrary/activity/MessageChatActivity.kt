@@ -74,7 +74,7 @@ import rxhttp.wrapper.param.FormParam
 import rxhttp.wrapper.param.IFile
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpFormParam
-import z3.g0_2
+import permission.ContextPermissions
 
 open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickListener, View.OnClickListener {
 
@@ -403,7 +403,7 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
                 if (id == R.id.photograph || id == R.id.album_select) {
                     // Without the storage permissions, an explanation popup comes first. Confirm
                     // continues to goToGallery; cancel closes the selection dialog.
-                    if (!g0_2.a(
+                    if (!ContextPermissions.isGranted(
                             this@MessageChatActivity, *Chatcontants.SD_PERMISSIONS
                         )
                     ) {

@@ -26,7 +26,7 @@ inline fun <reified T : AdsConfigData> AdsViewModel.getAdsConfig(key: String, de
                 .startDelay(delay)
                 .async(viewModelScope)
                 .await()
-            c?.postValue(list.firstOrNull())
+            resultLiveData?.postValue(list.firstOrNull())
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.toJsonStr
 
 import network.NetworkMonitor
 
@@ -380,7 +380,7 @@ object AppUserAnalyzeHelper: MMKVOwner("ads_analyze") {
             put("state15",getState15())
             put("state16",getState16())
         }
-        map.b()
+        map.toJsonStr()
         return map
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.toJsonStr
 import rxhttp.onErrorReturnItem
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
@@ -80,8 +80,8 @@ object AdsLogHelper {
         val logJson = if (pendingEvents.isEmpty()) {
             ""
         } else {
-            val data = pendingEvents.b()
-            val jsonData = linkedMapOf("data" to data).b()
+            val data = pendingEvents.toJsonStr()
+            val jsonData = linkedMapOf("data" to data).toJsonStr()
             // Events are cleared only after they have been serialized into the request body.
             pendingEvents.clear()
             jsonData
