@@ -15,9 +15,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     private var onBind: (BindingViewHolder.() -> Unit)? = null
 
-    /** Listeners told of every row bound (onBindViewHolders). */
+    /** Listeners told of every row bound. */
     @JvmField
-    val d = ArrayList<OnBindViewHolderListener>()
+    val onBindViewHolders = ArrayList<OnBindViewHolderListener>()
 
     fun interface OnBindViewHolderListener {
         fun onBindViewHolder(rv: RecyclerView, adapter: BindingAdapter, holder: BindingViewHolder, position: Int)
@@ -34,9 +34,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Rows before the models; this adapter has none. */
     val headerCount: Int
         get() = 0
-
-    /** headerCount under the name the callers use. */
-    fun b(): Int = headerCount
 
     var models: List<Any?>? = null
         set(value) {
@@ -78,7 +75,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = models!![position]
         onBind?.invoke(holder)
-        recyclerView?.let { rv -> d.forEach { it.onBindViewHolder(rv, this, holder, position) } }
+        recyclerView?.let { rv -> onBindViewHolders.forEach { it.onBindViewHolder(rv, this, holder, position) } }
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -89,7 +86,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         private var binding: ViewBinding? = null
 
         /** The adapter. */
-        val f: BindingAdapter
+        val adapter: BindingAdapter
             get() = this@BindingAdapter
 
         val modelPosition: Int

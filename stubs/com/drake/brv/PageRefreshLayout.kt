@@ -1,5 +1,5 @@
 // Stand-in for BRV's PageRefreshLayout (com.drake.brv, not served): a SmartRefreshLayout whose list
-// starts loading the next page when a row near its end is bound (U0), with p(state) = notifyStateChanged.
+// starts loading the next page when a row near its end is bound (onBindViewHolderListener), with p(state) = notifyStateChanged.
 package com.drake.brv
 
 import android.content.Context
@@ -16,7 +16,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     /** onBindViewHolderListener: binding one of the last preloadIndex rows loads the next page. */
     @JvmField
-    val U0 = BindingAdapter.OnBindViewHolderListener { _, adapter, _, position ->
+    val onBindViewHolderListener = BindingAdapter.OnBindViewHolderListener { _, adapter, _, position ->
         if (mEnableLoadMore && !mFooterNoMoreData && position >= adapter.itemCount - preloadIndex) {
             post(LoadingStateRunnable(this))
         }

@@ -1,6 +1,6 @@
 // Stand-in for TitleBar (com.hjq.bar, not served): a bar with a back button on the left (the word
-// 返回 once it has a listener, with an icon once one is set) and a title, under the member names
-// its callers use: c(title), b(back-click listener), setLeftIcon(res).
+// 返回 once it has a listener, with an icon once one is set) and a title: setTitle(title),
+// setOnTitleBarListener(back-click listener), setLeftIcon(res).
 package com.hjq.bar;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public class TitleBar extends FrameLayout {
     }
 
     /** Sets the title. */
-    public TitleBar c(CharSequence title) {
+    public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
         return this;
     }
@@ -52,7 +52,7 @@ public class TitleBar extends FrameLayout {
     }
 
     /** Sets the listener of the back button. */
-    public TitleBar b(FinishCallback listener) {
+    public TitleBar setOnTitleBarListener(FinishCallback listener) {
         leftView.setText("返回");
         leftView.setOnClickListener(v -> listener.onAction());
         return this;

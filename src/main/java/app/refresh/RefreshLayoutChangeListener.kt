@@ -28,7 +28,7 @@ class RefreshLayoutChangeListener(
         // Other adapters are skipped. This runs on every layout pass, so the add repeats each
         // time.
         if (adapter is BindingAdapter) {
-            adapter.d.add(refreshLayout.U0)
+            adapter.onBindViewHolders.add(refreshLayout.onBindViewHolderListener)
         }
     }
 }

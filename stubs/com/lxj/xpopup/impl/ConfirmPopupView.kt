@@ -15,8 +15,9 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 class ConfirmPopupView(context: Context) : CenterPopupView(context) {
     var title: CharSequence? = null
     var content: CharSequence? = null
-    var cancelText: CharSequence = "取消"
-    var confirmText: CharSequence = "确定"
+    /** Button texts; null keeps the default (取消, 确定). */
+    var cancelText: CharSequence? = null
+    var confirmText: CharSequence? = null
     var confirmListener: OnConfirmListener? = null
 
     lateinit var titleView: TextView
@@ -25,31 +26,13 @@ class ConfirmPopupView(context: Context) : CenterPopupView(context) {
     lateinit var confirmButton: Button
 
     /** The input hint (the code sets it; a confirm popup has no input). */
-    var D: CharSequence? = null
+    var hint: CharSequence? = null
 
     /** Heard when cancel is tapped. */
-    var v: OnCancelListener? = null
+    var cancelListener: OnCancelListener? = null
 
     /** True hides the cancel button. */
-    var J = false
-
-    // Under the names the chat's inlined asConfirm sets them by: title, content, cancel and confirm
-    // texts (null keeps the default), confirm listener.
-    var B: CharSequence?
-        get() = title
-        set(value) { title = value }
-    var C: CharSequence?
-        get() = content
-        set(value) { content = value }
-    var E: CharSequence?
-        get() = cancelText
-        set(value) { cancelText = value ?: "取消" }
-    var F: CharSequence?
-        get() = confirmText
-        set(value) { confirmText = value ?: "确定" }
-    var w: OnConfirmListener?
-        get() = confirmListener
-        set(value) { confirmListener = value }
+    var isHideCancel = false
 
     override fun getImplLayoutId(): Int = 0
 
@@ -58,12 +41,12 @@ class ConfirmPopupView(context: Context) : CenterPopupView(context) {
         titleView = TextView(context).apply { text = title; textSize = 17f; gravity = Gravity.CENTER }
         contentView = TextView(context).apply { text = content; setPadding(0, pad, 0, pad) }
         cancelButton = Button(context).apply {
-            text = cancelText
-            visibility = if (J) GONE else VISIBLE
-            setOnClickListener { dismiss(); v?.onCancel() }
+            text = cancelText ?: "取消"
+            visibility = if (isHideCancel) GONE else VISIBLE
+            setOnClickListener { dismiss(); cancelListener?.onCancel() }
         }
         confirmButton = Button(context).apply {
-            text = confirmText
+            text = confirmText ?: "确定"
             setOnClickListener { dismissWith { confirmListener?.onConfirm() } }
         }
         val buttons = LinearLayout(context).apply {

@@ -17,9 +17,6 @@ abstract class BaseVBActivity<VM : BaseViewModel?, VB : ViewBinding?> : BaseVmAc
             mBindValue = value
         }
 
-    /** mBind under the name the callers use. */
-    fun l(): VB = mBind
-
     override fun initViewDataBind(): View? {
         val inflate = ViewBindingTypes.binding(javaClass).getMethod("inflate", LayoutInflater::class.java)
         @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseVbFragment<VM : BaseViewModel?, VB : ViewBinding?> : BaseVmFragment<VM>() {
 
     /** The binding while the view exists. */
-    var i: VB? = null
+    var mBind: VB? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val inflate = ViewBindingTypes.binding(javaClass).getMethod(
@@ -19,12 +19,12 @@ abstract class BaseVbFragment<VM : BaseViewModel?, VB : ViewBinding?> : BaseVmFr
         )
         @Suppress("UNCHECKED_CAST")
         val binding = inflate.invoke(null, inflater, container, false) as VB
-        i = binding
+        mBind = binding
         return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        i = null
+        mBind = null
     }
 }

@@ -26,12 +26,6 @@ abstract class BaseVmFragment<VM : BaseViewModel?> : Fragment() {
 
     private var firstResume = true
 
-    /** mViewModel under the name the callers use. */
-    fun e(): VM = mViewModel
-
-    /** The host activity. */
-    fun d(): AppCompatActivity = mActivity
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = context as AppCompatActivity
@@ -46,7 +40,7 @@ abstract class BaseVmFragment<VM : BaseViewModel?> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         firstResume = true
-        h()
+        initImmersionBar()
         initView(savedInstanceState)
         initObserver()
         mViewModel?.loadingChange?.let { change ->
@@ -56,8 +50,8 @@ abstract class BaseVmFragment<VM : BaseViewModel?> : Fragment() {
                     else LoadingDialogs.dismissLoadingDialog(mActivity)
                 }
             }
-            change.requestError.observe(viewLifecycleOwner) { k(it) }
-            change.requestEmpty.observe(viewLifecycleOwner) { j(it) }
+            change.requestError.observe(viewLifecycleOwner) { onRequestError(it) }
+            change.requestEmpty.observe(viewLifecycleOwner) { onRequestEmpty(it) }
         }
         onBindViewClick()
     }
@@ -71,7 +65,7 @@ abstract class BaseVmFragment<VM : BaseViewModel?> : Fragment() {
     }
 
     /** Status-bar set-up, run before initView. */
-    open fun h() {}
+    open fun initImmersionBar() {}
 
     abstract fun initView(savedInstanceState: Bundle?)
 
@@ -83,8 +77,8 @@ abstract class BaseVmFragment<VM : BaseViewModel?> : Fragment() {
     open fun onLazyLoad() {}
 
     /** A request came back empty. */
-    open fun j(loadStatus: LoadStatusEntity) {}
+    open fun onRequestEmpty(loadStatus: LoadStatusEntity) {}
 
     /** A request failed. */
-    open fun k(loadStatus: LoadStatusEntity) {}
+    open fun onRequestError(loadStatus: LoadStatusEntity) {}
 }

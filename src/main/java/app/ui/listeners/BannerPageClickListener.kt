@@ -13,7 +13,7 @@ class BannerPageClickListener(private val fragment: HomeFragment) : OnItemClickL
         // The clicked position is ignored. The banner's current page is used instead and must
         // index a WiFiBanner.
         fragment.openWifiStyle(
-            (bannerAdapter.getItem((fragment.i!! as FragmentHomeBinding).bannerView.getCurrentPager()) as WiFiBanner).wifiType
+            (bannerAdapter.getItem((fragment.mBind!! as FragmentHomeBinding).bannerView.getCurrentPager()) as WiFiBanner).wifiType
         )
     }
 }

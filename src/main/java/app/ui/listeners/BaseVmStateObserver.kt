@@ -31,7 +31,7 @@ class BaseVmStateObserver(
                     activity.uiStatusManger.showCallback(LoadSir.getDefault().builder.errorCallback.javaClass)
                 }
                 // Runs for every status, after the switch above when loadingType is 2.
-                activity.k(status)
+                activity.onRequestError(status)
             }
         }
     }

@@ -27,7 +27,7 @@ class BaseVmTaggedObserver(
             else -> {
                 val activity = target as BaseVmActivity<*>
                 val status = t as LoadStatusEntity
-                activity.j(status)
+                activity.onRequestEmpty(status)
             }
         }
     }

@@ -18,7 +18,7 @@ class FinishAfterStartRunnable : Runnable {
     override fun run() {
         ResultActivity.startActivity(
             activity,
-            (activity.e() as WifiStyleViewModel).mStyle
+            (activity.mViewModel as WifiStyleViewModel).mStyle
         )
         // Finish runs only after the start call returns.
         activity.finish()

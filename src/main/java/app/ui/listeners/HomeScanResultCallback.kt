@@ -11,7 +11,7 @@ class HomeScanResultCallback(private val fragment: HomeFragment) : ScanResultLis
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {
-            val banners = (fragment.e() as WifiBannerViewModel).banners
+            val banners = (fragment.mViewModel as WifiBannerViewModel).banners
             // Results with a blank SSID are dropped.
             val filteredList = results.filter { result: ScanResult ->
                 !result.SSID.isBlank()
@@ -21,8 +21,8 @@ class HomeScanResultCallback(private val fragment: HomeFragment) : ScanResultLis
                 filteredList.sortedWith(HomeStrongestFirstComparator<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
-                (fragment.i!! as FragmentHomeBinding).rlvWifiList,
-                (fragment.e() as WifiBannerViewModel).banners.take(3)
+                (fragment.mBind!! as FragmentHomeBinding).rlvWifiList,
+                (fragment.mViewModel as WifiBannerViewModel).banners.take(3)
             )
         }
     }

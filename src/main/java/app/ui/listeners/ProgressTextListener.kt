@@ -17,7 +17,7 @@ class ProgressTextListener(private val activity: ScanAnimActivity) :
         activity.binding.tvPercent.setText((percent.toInt()).toString() + "%")
         // messages needs at least three entries; index 2 appears only at 100 percent or more.
         activity.binding.tvStatus.setText(
-            if (percent < 50) (activity.e() as WifiStyleViewModel).getMessages()[0] else if (percent < 100) (activity.e() as WifiStyleViewModel).getMessages()[1] else (activity.e() as WifiStyleViewModel).getMessages()[2]
+            if (percent < 50) (activity.mViewModel as WifiStyleViewModel).getMessages()[0] else if (percent < 100) (activity.mViewModel as WifiStyleViewModel).getMessages()[1] else (activity.mViewModel as WifiStyleViewModel).getMessages()[2]
         )
     }
 

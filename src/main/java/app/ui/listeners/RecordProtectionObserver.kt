@@ -11,7 +11,7 @@ class RecordProtectionObserver(
     override fun onChanged(t: Any?) {
         // A null value clears the time text, and a non-String value throws.
         val time = t as String?
-        (activity.l() as ActivityRecordProtectionBinding)
+        (activity.mBind as ActivityRecordProtectionBinding)
             .thirdText.text = time
     }
 }

@@ -15,7 +15,7 @@ class ScanResultRunnable(
 ) : Runnable {
 
     override fun run() {
-        val viewBinding = activity.l()
+        val viewBinding = activity.mBind
         viewBinding.imageView.setImageResource(R.mipmap.img_wifi_sning_done)
         viewBinding.animationView.cancelAnimation()
         viewBinding.contentLayout.visibility = View.GONE
@@ -23,7 +23,7 @@ class ScanResultRunnable(
         val utils = SpanUtils.with(viewBinding.titleText)
         utils.append("发现当前网络下有 ")
         // The device count is read when this runs, not when it is posted.
-        utils.append(activity.e().deviceInfo.size.toString())
+        utils.append(activity.mViewModel.deviceInfo.size.toString())
         utils.setForegroundColor(Color.parseColor("#F9CF74"))
         // 30sp 转为像素
         utils.setFontSize((30 * Resources.getSystem().displayMetrics.scaledDensity + 0.5f).toInt())

@@ -17,7 +17,7 @@ class ScanStateObserver(
         if (isScanning) {
             activity.setBackgroundMode(true)
         } else {
-            (activity.l() as ActivityRecordScanBinding).animationView.cancelAnimation()
+            (activity.mBind as ActivityRecordScanBinding).animationView.cancelAnimation()
             activity.setBackgroundMode(false)
         }
     }

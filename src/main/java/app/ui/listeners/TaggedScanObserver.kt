@@ -18,16 +18,16 @@ class TaggedScanObserver(
                 val activity = target as ScanningNetworkActivity
                 val isChange = t as Boolean?
                 // 如果扫描完成，修改状态
-                val dataList = activity.e().mData
+                val dataList = activity.mViewModel.mData
                 for (index in dataList.indices) {
                     // Only the last step decides. Scanning stops once it is finished, whatever
                     // earlier steps show. An empty list leaves scanningState unchanged.
                     if (dataList[index].isFinish && index == dataList.size - 1) {
-                        activity.e().scanningState.value = false
+                        activity.mViewModel.scanningState.value = false
                     }
                 }
                 // 刷新adapter
-                activity.l().recyclerView.adapter!!.notifyDataSetChanged()
+                activity.mBind.recyclerView.adapter!!.notifyDataSetChanged()
             }
             else -> {
                 // Any kind other than 0 needs a function target; anything else throws

@@ -16,10 +16,10 @@ class WifiHomeBannerClickListener(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val listData = fragment.bannerAdapter
-        // A null fragment.i throws here, so clicks must only arrive after it is set. The position
+        // A null fragment.mBind throws here, so clicks must only arrive after it is set. The position
         // argument is not used.
-        val banner = fragment.i!!
+        val banner = fragment.mBind!!
         val item = listData.getItem(banner.bannerView.currentPager) as WiFiBanner
-        (fragment.d() as MainActivity).onBannerClick()
+        (fragment.mActivity as MainActivity).onBannerClick()
     }
 }

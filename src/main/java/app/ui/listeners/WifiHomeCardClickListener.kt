@@ -23,13 +23,13 @@ class WifiHomeCardClickListener(
         when ((fragment.cardAdapter.getItem(position) as WiFiBanner).wifiType) {
             // Only this branch casts the host to MainActivity, and any other host throws ClassCastException.
             50 -> {
-                (fragment.d() as MainActivity).onBannerClick()
+                (fragment.mActivity as MainActivity).onBannerClick()
             }
             51 -> {
-                ActivityUtils.startActivity(Intent(fragment.d(), WifiStatusActivity::class.java))
+                ActivityUtils.startActivity(Intent(fragment.mActivity, WifiStatusActivity::class.java))
             }
             52 -> {
-                ActivityUtils.startActivity(Intent(fragment.d(), MY::class.java))
+                ActivityUtils.startActivity(Intent(fragment.mActivity, MY::class.java))
             }
             else -> {
             }

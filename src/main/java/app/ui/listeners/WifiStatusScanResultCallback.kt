@@ -11,7 +11,7 @@ class WifiStatusScanResultCallback(private val fragment: WifiStatusFragment) : S
     override fun onScanResult(results: List<ScanResult>) {
         // An empty scan leaves banners and the list untouched.
         if (!results.isEmpty()) {
-            val banners = (fragment.e() as WifiBannerViewModel).banners
+            val banners = (fragment.mViewModel as WifiBannerViewModel).banners
             // Results with a blank SSID are dropped.
             val filteredList = results.filter { result: ScanResult ->
                 !result.SSID.isBlank()
@@ -21,8 +21,8 @@ class WifiStatusScanResultCallback(private val fragment: WifiStatusFragment) : S
                 filteredList.sortedWith(WifiStatusStrongestFirstComparator<Any>()).toMutableList()
             )
             RecyclerHelper.bind(
-                (fragment.i!! as BUNBinding).rlvWifiList,
-                (fragment.e() as WifiBannerViewModel).banners.take(10)
+                (fragment.mBind!! as BUNBinding).rlvWifiList,
+                (fragment.mViewModel as WifiBannerViewModel).banners.take(10)
             )
         }
     }

@@ -11,8 +11,8 @@ import com.gyf.immersionbar.ImmersionBar
 class AirConditionerActivity : ImmersiveVbActivity<PlaceholderViewModel, SSBinding>(true) {
 
     override fun initView() {
-        mViewBinding.titleBar.c(titles[intent.getIntExtra("position", DEFAULT_VALUE)])
-        mViewBinding.titleBar.b(AirConditionerFinisher(this))
+        mViewBinding.titleBar.setTitle(titles[intent.getIntExtra("position", DEFAULT_VALUE)])
+        mViewBinding.titleBar.setOnTitleBarListener(AirConditionerFinisher(this))
     }
 
     override fun initImmersionBar() {

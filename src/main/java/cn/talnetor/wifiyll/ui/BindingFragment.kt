@@ -15,10 +15,10 @@ abstract class BindingFragment<VM : BaseViewModel?, VB : ViewBinding?> : BaseVbF
         get() = mViewModel
     @Suppress("UNCHECKED_CAST")
     val viewBinding: VB
-        get() = i as VB
+        get() = mBind as VB
     @Suppress("UNCHECKED_CAST")
     val binding: VB
-        get() = i as VB
+        get() = mBind as VB
 
     /** The host activity under the names the screens use. */
     fun hostActivity(): AppCompatActivity = mActivity

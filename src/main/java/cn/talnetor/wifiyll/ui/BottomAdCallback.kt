@@ -36,7 +36,7 @@ class BottomAdCallback(val owner: NetworkBoostActivity) : AdBaseCallback {
         // The container is saved on the owner even when it is not shown. It is displayed
         // immediately only while the screen is not finishing.
         owner.bottomAdContainer = adContainer
-        val viewModel = owner.e()
+        val viewModel = owner.mViewModel
         if (!owner.isFinishing) {
             val container = owner.bottomAdContainer
             if (container != null) {

@@ -36,9 +36,9 @@ class GuideFragment : BindingFragment<BaseViewModel2, TitledListBinding>() {
                 onClick(R.id.imageView) {
                     val defaultValue = AirConditionerActivity.DEFAULT_VALUE
                     val holder = this
-                    // The layout position is offset by holder.f.b() before being sent to AirConditionerActivity under
+                    // The layout position is offset by holder.adapter.headerCount before being sent to AirConditionerActivity under
                     // the "position" extra.
-                    val index: Int = holder.layoutPosition - holder.f.b()
+                    val index: Int = holder.layoutPosition - holder.adapter.headerCount
                     // 传递列表下标，打开对应的指南
                     val intent = Intent(mActivity, AirConditionerActivity::class.java)
                         .apply {

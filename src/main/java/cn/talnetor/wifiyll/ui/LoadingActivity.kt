@@ -24,7 +24,7 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
      */
     val mSeekBarAnimator: ObjectAnimator by lazy {
         ObjectAnimator.ofInt(
-            l().listItemView,
+            mBind.listItemView,
             "progress",
             0,
             99
@@ -34,16 +34,16 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
     override fun initObserver() {
         // The animation runs for 20000 ms, and its callback sets configLoaded on the view model.
         AnimatorUtil.startAnimation(mSeekBarAnimator, 20000L) {
-            e().configLoaded = true
+            mViewModel.configLoaded = true
         }
     }
 
     override fun initView() {
-        val data = e().getSplashAdData()
+        val data = mViewModel.getSplashAdData()
         // observe returns Unit, so the elvis branch below runs only when splashAdData is null.
         data?.observe(this, TaggedScanObserver(1, object : Function1<AdsConfigData, Unit> {
             override fun invoke(it: AdsConfigData) {
-                AdsManager.loadAdsView(this@LoadingActivity, it, l().frameContainer, false, LoadingAdCallback(
+                AdsManager.loadAdsView(this@LoadingActivity, it, mBind.frameContainer, false, LoadingAdCallback(
                     this@LoadingActivity))
             }
         }))
@@ -63,12 +63,12 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
     /**
      * j calls super before closing, while k closes without it.
      */
-    override fun j(loadStatus: LoadStatusEntity) {
-        super.j(loadStatus)
+    override fun onRequestEmpty(loadStatus: LoadStatusEntity) {
+        super.onRequestEmpty(loadStatus)
         finish()
     }
 
-    override fun k(loadStatus: LoadStatusEntity) {
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
         finish()
     }
 
@@ -80,8 +80,8 @@ class LoadingActivity : ImmersiveVbActivity<SplashViewModel, ActivityLoadingBind
         // The animator is cancelled first so it cannot overwrite the forced 100 with a later
         // update.
         mSeekBarAnimator.cancel()
-        l().listItemView.setProgress(100)
-        l().footerView.setText("100%")
+        mBind.listItemView.setProgress(100)
+        mBind.footerView.setText("100%")
     }
 
     companion object {

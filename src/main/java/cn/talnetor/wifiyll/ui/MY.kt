@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 class MY : ImmersiveVbActivity<PlaceholderViewModel, MYBinding>(true) {
 
     override fun initView() {
-        mViewBinding.titleBar.b(MyDevicesFinisher(this))
+        mViewBinding.titleBar.setOnTitleBarListener(MyDevicesFinisher(this))
     }
 
     override fun initImmersionBar() {

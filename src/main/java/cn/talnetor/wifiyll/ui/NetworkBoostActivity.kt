@@ -98,7 +98,7 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
             }
         // Throws when no banner was found for the type.
         mWiFiBanner = banner!!
-        binding.titleBar.c(mWiFiBanner.bannerName)
+        binding.titleBar.setTitle(mWiFiBanner.bannerName)
         // 根据类型设置不同的加载文本
         val loadingText = when (type) {
             1 -> "网络加速中..."
@@ -203,7 +203,7 @@ class NetworkBoostActivity : ImmersiveVbActivity<WifiOptimizeViewModel, BPBindin
 
             // The close and confirm handlers are attached only after completion. Both end up in
             // the state-dependent finish() below.
-            binding.titleBar.b(NetworkBoostFinisher(this@NetworkBoostActivity))
+            binding.titleBar.setOnTitleBarListener(NetworkBoostFinisher(this@NetworkBoostActivity))
 
             binding.btnConfirm.clickNoRepeat {
                 finish()

@@ -26,11 +26,11 @@ class PersonalizedAdsActivity : ImmersiveVbActivity<BaseViewModel,SwitchSettingB
     }
     override fun initView() {
         vb.apply {
-            titleBar.b(
+            titleBar.setOnTitleBarListener(
                 BackFinishListener(
                     this@PersonalizedAdsActivity
                 ))
-            titleBar.c("个性化")
+            titleBar.setTitle("个性化")
             secondText.text = "个性化广告推荐"
             firstText.text = "个性化广告推荐服务致力于为您提供一个更加精准和贴心的广告体验。我们利用先进的智能分析技术，洞察您的兴趣和偏好，从而为您精心挑选出最符合您口味的广告内容。这不仅让您在浏览产品时享受到更加优质的广告服务，也确保了广告内容与您的兴趣高度相关。\n" +
                     "\n" +

@@ -22,7 +22,7 @@ class RecordListLogActivity : ImmersiveVbActivity<RecordListLogViewModel, Activi
 
     override fun initView() {
         with(binding) {
-            titleBar.b(RecordListLogFinisher(this@RecordListLogActivity))
+            titleBar.setOnTitleBarListener(RecordListLogFinisher(this@RecordListLogActivity))
             recyclerView.apply {
                 adapter = mAdapter
                 layoutManager = LinearLayoutManager(this@RecordListLogActivity)

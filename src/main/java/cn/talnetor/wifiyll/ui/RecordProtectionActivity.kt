@@ -31,7 +31,7 @@ class RecordProtectionActivity : ImmersiveVbActivity<RecordProtectionViewModel,A
         }
 
         with(binding) {
-            titleBar.b(RecordProtectionFinisher(this@RecordProtectionActivity))
+            titleBar.setOnTitleBarListener(RecordProtectionFinisher(this@RecordProtectionActivity))
             setOnclick(secondText, firstText) {
                 when (it) {
                     // Ending discards the recording, because resetState deletes the file at

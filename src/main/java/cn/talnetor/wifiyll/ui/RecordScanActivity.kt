@@ -31,7 +31,7 @@ class RecordScanActivity : ImmersiveVbActivity<RecordScanViewModel, ActivityReco
 
     override fun initView() {
         mViewBinding.apply {
-            titleBar.b(RecordScanFinisher(this@RecordScanActivity))
+            titleBar.setOnTitleBarListener(RecordScanFinisher(this@RecordScanActivity))
             // Only a tap on firstImage opens RecordProtectionActivity. This screen then finishes,
             // so going back does not return to it.
             setOnclick(firstImage) {

@@ -37,7 +37,7 @@ class ResultActivity : ImmersiveVbActivity<StyleTextViewModel, BIBinding>(true) 
         LiveEventBus.get<Any>("home_refresh").post(viewModel.style.index)
         val immersionBar = ImmersionBar.with(this)
         immersionBar.titleBar(viewBinding.titleBar)
-        viewBinding.titleBar.b(BackPressCallback(this))
+        viewBinding.titleBar.setOnTitleBarListener(BackPressCallback(this))
         immersionBar.init()
         val text = when (viewModel.style.index) {
             1 -> "加速完成"

@@ -73,7 +73,7 @@ class S : ImmersiveVbActivity<PlaceholderViewModel, BSBinding>(true) {
                 else -> 0
             }
             ivSecurityInfo4.setImageResource(image)
-            titleBar.c(banner.bannerName)
+            titleBar.setTitle(banner.bannerName)
             val touch = TouchConsumer()
             seekBar.setOnTouchListener(touch)
             seekBar.setOnSeekBarChangeListener(SafetySeekBarListener(this@S))

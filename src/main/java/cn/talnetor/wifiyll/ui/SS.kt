@@ -11,8 +11,8 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 class SS : ImmersiveVbActivity<BaseViewModel, SSBinding>(true) {
 
     override fun initView() {
-        mViewBinding.titleBar.c("微信瘦身助手")
-        mViewBinding.titleBar.b(TitledFinisher(this))
+        mViewBinding.titleBar.setTitle("微信瘦身助手")
+        mViewBinding.titleBar.setOnTitleBarListener(TitledFinisher(this))
     }
 
     override fun initImmersionBar() {

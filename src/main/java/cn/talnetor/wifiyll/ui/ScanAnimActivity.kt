@@ -39,7 +39,7 @@ class ScanAnimActivity : ImmersiveVbActivity<WifiStyleViewModel, BJBinding>(true
         styleApplied = true
         viewModel.mStyle = intent.getParcelableExtra<MoreWifiStyleData>("style")!!
         // infoData must hold a WiFiBanner here; any other value makes this cast throw.
-        viewBinding.titleBar.c((viewModel.infoData as WiFiBanner).bannerName)
+        viewBinding.titleBar.setTitle((viewModel.infoData as WiFiBanner).bannerName)
         // Indices outside 1–9 map to 0, which leaves the icon without an image.
         val startRes = when (viewModel.mStyle.index) {
             1 -> R.drawable.bottom_to_top_1

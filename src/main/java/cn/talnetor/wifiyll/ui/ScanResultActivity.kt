@@ -12,8 +12,8 @@ import wifi.scan.ScanningListData
 class ScanResultActivity : ImmersiveVbActivity<ScanningListViewModel, SLABinding>(true) {
 
     override fun initView() {
-        mViewBinding.titleBar.c("扫描结果")
-        mViewBinding.titleBar.b(ScanResultFinisher(this))
+        mViewBinding.titleBar.setTitle("扫描结果")
+        mViewBinding.titleBar.setOnTitleBarListener(ScanResultFinisher(this))
 
         // Casting to a non-null map type throws if the "data" extra is absent.
         @Suppress("DEPRECATION")

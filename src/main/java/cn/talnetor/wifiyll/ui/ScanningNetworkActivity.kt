@@ -20,13 +20,13 @@ class ScanningNetworkActivity:ImmersiveVbActivity<ScanningNetworkViewModel,Anima
             recyclerView.layoutManager = LinearLayoutManager(this@ScanningNetworkActivity)
 
             //填充列表
-            mAdapter.setList(e().mData)
+            mAdapter.setList(mViewModel.mData)
 
             setOnclick(button) {
                 if (it == button){
                     //结果页面
                     ScanResultActivity.Launcher.startActivity(
-                        this@ScanningNetworkActivity, e().deviceInfo, e().equipmentList
+                        this@ScanningNetworkActivity, mViewModel.deviceInfo, mViewModel.equipmentList
                     )
                     // Finishing here keeps back navigation from the result screen from returning
                     // to this scanning screen.
@@ -37,8 +37,8 @@ class ScanningNetworkActivity:ImmersiveVbActivity<ScanningNetworkViewModel,Anima
 
         // The listener is attached before startScan() so callbacks from the start of the scan
         // reach EquipmentListCallback. ipScanner must already hold a value, or the !! throws.
-        e().ipScanner.listener = EquipmentListCallback(e())
-        e().startScan()
+        mViewModel.ipScanner.listener = EquipmentListCallback(mViewModel)
+        mViewModel.startScan()
     }
 
     companion object{
@@ -46,8 +46,8 @@ class ScanningNetworkActivity:ImmersiveVbActivity<ScanningNetworkViewModel,Anima
     }
 
     override fun observeViewModel() {
-        e().scanningState.observe(this, ScanningNetworkStateObserver(this))
+        mViewModel.scanningState.observe(this, ScanningNetworkStateObserver(this))
         // DEFAULT_MODE (0) is passed to the observer as its tag.
-        e().blinkState.observe(this, TaggedScanObserver(DEFAULT_MODE,this))
+        mViewModel.blinkState.observe(this, TaggedScanObserver(DEFAULT_MODE,this))
     }
 }

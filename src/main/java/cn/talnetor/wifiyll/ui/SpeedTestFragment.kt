@@ -10,15 +10,14 @@ import com.gyf.immersionbar.ImmersionBar
 import me.hgj.mvvmhelper.ext.setOnclick
 
 class SpeedTestFragment : BindingFragment<PlaceholderViewModel, FragmentSpeedTestBinding>() {
-    override fun h() {
+    override fun initImmersionBar() {
         val instance: ImmersionBar = ImmersionBar.with(this)
-        instance.titleBar(i!!.titleBar)
+        instance.titleBar(mBind!!.titleBar)
         instance.init()
-        e()
     }
 
     override fun onBindViewClick() {
-        val binding = i!!
+        val binding = mBind!!
         setOnclick(arrayOf<View>(binding.headerView)) { it: View ->
             if (it == binding.headerView) {
                 // A getScanType2() of 0 opens NetworkBoostActivity; any other value opens
@@ -41,16 +40,16 @@ class SpeedTestFragment : BindingFragment<PlaceholderViewModel, FragmentSpeedTes
 
     override fun onResume() {
         super.onResume()
-        // This setup repeats on every resume, not only in h(), so the title bar setup is reapplied
+        // This setup repeats on every resume, not only in initImmersionBar(), so the title bar setup is reapplied
         // each time the fragment comes back.
         val instance: ImmersionBar = ImmersionBar.with(this)
         instance.statusBarDarkFont(true)
-        instance.titleBar(i!!.titleBar)
+        instance.titleBar(mBind!!.titleBar)
         instance.init()
         // Results are written only once latencySpeed is non-empty; otherwise the buttons keep
         // their layout text. For example, a latencySpeed of "35" shows "35Ms".
         if (AppRepository.latencySpeed.length > 0) {
-            val binding = i!!
+            val binding = mBind!!
             binding.firstButton.setText(
                 String.format(
                     "%sMs",

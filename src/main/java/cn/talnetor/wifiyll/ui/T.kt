@@ -19,7 +19,7 @@ class T : ImmersiveVbActivity<DownloadViewModel, BTBinding>(true) {
     }
 
     override fun initView() {
-        mViewBinding.titleBar.b(ScanActionFinisher(this))
+        mViewBinding.titleBar.setOnTitleBarListener(ScanActionFinisher(this))
 
         // A new NewTaskListener is added to the downloader each time initView runs.
         mViewModel.downloader.addNewTaskListener(NewTaskListener())

@@ -34,7 +34,7 @@ class TopAdCallback(val owner: NetworkBoostActivity) : AdBaseCallback {
         // The container is stored whether or not the task is running, so the owner keeps it. It is
         // shown right away only while the screen is not finishing.
         owner.topAdContainer = adContainer
-        val viewModel = owner.e()
+        val viewModel = owner.mViewModel
         if (!owner.isFinishing) {
             val container = owner.topAdContainer
             if (container != null) {

@@ -64,7 +64,7 @@ class WelcomeGuideActivity : ImmersiveVbActivity<SwitchViewModel, WelcomeGuideBi
             start()
         }
         AppRepository.isNewUser = false
-        binding.titleBar.b { finish() }
+        binding.titleBar.setOnTitleBarListener { finish() }
 
         //recycleView
         val recyclerView = binding.recyclerView

@@ -45,7 +45,7 @@ class WifiListActivity : ImmersiveVbActivity<BaseViewModel2, BKBinding>(true) {
         immersionBar.titleBar(viewBinding.titleBar)
         immersionBar.statusBarDarkFont(true)
         // The title bar back button closes the screen.
-        viewBinding.titleBar.b(object : FinishCallback {
+        viewBinding.titleBar.setOnTitleBarListener(object : FinishCallback {
             override fun onAction() {
                 finish()
             }

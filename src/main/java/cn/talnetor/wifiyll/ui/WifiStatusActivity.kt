@@ -33,7 +33,7 @@ class WifiStatusActivity : ImmersiveVbActivity<StatusViewModel, WifiStatusBindin
     )
 
     override fun initView() {
-        binding.titleBar.b { finish() }
+        binding.titleBar.setOnTitleBarListener { finish() }
         when {
             NetworkUtils.isConnected() && NetworkUtils.isWifiConnected() -> {
                 binding.subtitleText.text = "当前网络：WiFi"

@@ -422,14 +422,14 @@ open class MessageChatActivity : BaseActivity(), TitleBarChatView.TitleBarClickL
 
                         }
                         val popupView = ConfirmPopupView(this@MessageChatActivity)
-                        popupView.B = Chatcontants.SD_PERMISSION_TITLE
-                        popupView.C = Chatcontants.SD_PERMISSION_CONTENT
-                        popupView.D = null
-                        popupView.E = null
-                        popupView.F = null
-                        popupView.v = cancelListener
-                        popupView.w = confirmListener
-                        popupView.J = false
+                        popupView.title = Chatcontants.SD_PERMISSION_TITLE
+                        popupView.content = Chatcontants.SD_PERMISSION_CONTENT
+                        popupView.hint = null
+                        popupView.cancelText = null
+                        popupView.confirmText = null
+                        popupView.cancelListener = cancelListener
+                        popupView.confirmListener = confirmListener
+                        popupView.isHideCancel = false
                         popupView.popupInfo = popupInfo
                         popupView.show()
 

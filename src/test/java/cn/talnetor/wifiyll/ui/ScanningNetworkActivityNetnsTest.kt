@@ -78,12 +78,12 @@ class ScanningNetworkActivityNetnsTest {
         val steps = activity.binding.recyclerView.adapter!!
         assertEquals(4, steps.itemCount)
 
-        idleUntil("the neighbour and its model") { activity.e().equipmentList.isNotEmpty() }
+        idleUntil("the neighbour and its model") { activity.mViewModel.equipmentList.isNotEmpty() }
         assertEquals("""{"list":["02:5a:30:00:00:14"]}""", server.received.single())
-        assertEquals(mapOf("10.77.5.20" to "02:5a:30:00:00:14"), activity.e().deviceInfo)
+        assertEquals(mapOf("10.77.5.20" to "02:5a:30:00:00:14"), activity.mViewModel.deviceInfo)
 
         // The four steps (10 s in all) wait on the coroutine clock; the result shows 1.5 s later.
-        idleUntil("the four steps") { !activity.e().scanningState.value }
+        idleUntil("the four steps") { !activity.mViewModel.scanningState.value }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals(View.VISIBLE, activity.binding.footerLayout.visibility)
         assertEquals("发现当前网络下有 1 个网络设备", activity.binding.titleText.text.toString())
@@ -103,7 +103,7 @@ class ScanningNetworkActivityNetnsTest {
     @Test
     fun withNoAddressButLoopbackTheScanEndsWithNoDevice() {
         val activity = scanFromTheStatusPage()
-        idleUntil("the four steps") { !activity.e().scanningState.value }
+        idleUntil("the four steps") { !activity.mViewModel.scanningState.value }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals("发现当前网络下有 0 个网络设备", activity.binding.titleText.text.toString())
         assertEquals(emptyList<String>(), server.received)
