@@ -1,5 +1,6 @@
 // Stand-in for BRV's PageRefreshLayout (com.drake.brv, not served): a SmartRefreshLayout whose list
-// starts loading the next page when a row near its end is bound (onBindViewHolderListener), with p(state) = notifyStateChanged.
+// starts loading the next page when a row near its end is bound (onBindViewHolderListener), with
+// p(state) = notifyStateChanged.
 package com.drake.brv
 
 import android.content.Context

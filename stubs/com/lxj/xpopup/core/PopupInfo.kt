@@ -12,17 +12,4 @@ class PopupInfo {
 
     @JvmField
     var xPopupCallback: XPopupCallback? = null
-
-    // The same settings under the names of the builder's setters.
-    var dismissOnBackPressed: Boolean
-        get() = isDismissOnBackPressed
-        set(value) {
-            isDismissOnBackPressed = value
-        }
-
-    var dismissOnTouchOutside: Boolean
-        get() = isDismissOnTouchOutside
-        set(value) {
-            isDismissOnTouchOutside = value
-        }
 }

@@ -50,8 +50,8 @@ object PermissionHelper {
             )
             // Back and outside taps cannot close this dialog, so the user must choose a button.
             dialog.popupInfo = PopupInfo().apply {
-                this.dismissOnBackPressed = false
-                this.dismissOnTouchOutside = false
+                this.isDismissOnBackPressed = false
+                this.isDismissOnTouchOutside = false
             }
             dialog.show()
         }
